@@ -1,0 +1,7 @@
+package com.dravario.amazingwallpaper.activity;
+
+/**
+ * Empty abstract class; it declares no members.
+ */
+public abstract class BaseScreen {
+}
