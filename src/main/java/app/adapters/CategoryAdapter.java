@@ -42,7 +42,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     private void onItemClick(CategoryViewHolder holder, View view) {
         // The position is read from the holder when the click happens, not captured when the row
         // is bound.
-        var position = holder.j();
+        var position = holder.getAdapterPosition();
 
         select(position, true);
     }
@@ -64,11 +64,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The position argument is not used; every item lookup goes through holder.j().
+     * The position argument is not used; every item lookup goes through holder.getAdapterPosition().
      */
     public void bindCategory(CategoryViewHolder holder, int position) {
-        holder.binding.text.setText(items.get(holder.j()).getName());
-        Log.i("arrList",items.get(holder.j()).getName() + "");
+        holder.binding.text.setText(items.get(holder.getAdapterPosition()).getName());
+        Log.i("arrList",items.get(holder.getAdapterPosition()).getName() + "");
         holder.itemView.setOnClickListener(view -> {
 
             onItemClick(holder, view);
@@ -77,7 +77,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         // Text is white in both branches, so only the background marks the selected row. Setting 0
         // clears a background left over from a recycled selected row.
-        if (items.get(holder.j()).isSelected()) {
+        if (items.get(holder.getAdapterPosition()).isSelected()) {
 
            holder.binding.text
                     .setTextColor(ContextCompat.getColor(activity, R.color.white));

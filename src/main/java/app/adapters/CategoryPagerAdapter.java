@@ -5,17 +5,19 @@ import com.dravario.amazingwallpaper.model.CategoryResponseModel;
 
 import java.util.ArrayList;
 
-import m0.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One page per category. The list is held by reference, so its current size sets the page count.
  */
-public class CategoryPagerAdapter extends a_2 {
+public class CategoryPagerAdapter extends FragmentStateAdapter {
 
     private ArrayList<CategoryResponseModel.DataCategoryItem> categories ;
 
     public CategoryPagerAdapter(
-            androidx.fragment.app.g_2 fm,
+            FragmentActivity fm,
                     ArrayList<CategoryResponseModel.DataCategoryItem> categories) {
 
         super(fm);
@@ -26,14 +28,14 @@ public class CategoryPagerAdapter extends a_2 {
     }
 
     @Override
-    public androidx.fragment.app.f_2 C(int position) {
+    public Fragment createFragment(int position) {
 
         // Each call builds a new CategoryFragment with the index and its category.
         return new CategoryFragment(position,categories.get(position));
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return categories.size();
     }
 }

@@ -1,7 +1,5 @@
 package app.adapters;
 
-import S0.q_2;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -16,12 +14,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.dravario.amazingwallpaper.R;
 import com.dravario.amazingwallpaper.utils.AppSettings;
 
-import j1.h_2;
-
-import models.Wallpaper;
+import model.Wallpaper;
 
 import java.util.ArrayList;
 
@@ -85,11 +85,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     public void bindFavorite(FavoriteViewHolder holder, int position) {
         // The message row is filled here and returns before items.get, so an empty list is never
         // indexed.
-        if (holder.l() == 0) {
+        if (holder.getItemViewType() == 0) {
 
             // Color.parseColor throws IllegalArgumentException if the setting is not a valid color
             // string.
-            holder.messageView.setTextColor(Color.parseColor(AppSettings.messageTextColor));
+            holder.messageView.setTextColor(Color.parseColor(AppSettings.textColor));
 
             holder.messageView.setText("No favorite images");
 
@@ -110,15 +110,15 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
         Glide
                 .with(context)
-                .load(wallpaper.getUrl())
-                .B0(new i1.e_2<Drawable>() {
+                .load(wallpaper.getWallpaperUrl())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, h_2<Drawable> target, Q0.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })

@@ -52,7 +52,7 @@ public class OnBoardingAdapter extends RecyclerView.Adapter {
     @Override
     public OnBoardingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        GuidedImageBinding binding = GuidedImageBinding.inflateWithParent(
+        GuidedImageBinding binding = GuidedImageBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
 
         var viewHolder = new OnBoardingViewHolder(binding);

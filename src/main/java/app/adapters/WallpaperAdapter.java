@@ -1,7 +1,5 @@
 package app.adapters;
 
-import S0.q_2;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -15,11 +13,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dravario.amazingwallpaper.R;
 
-import j1.h_2;
-
-import models.Wallpaper;
+import model.Wallpaper;
 
 import java.util.ArrayList;
 
@@ -107,10 +109,10 @@ public class WallpaperAdapter extends PagerAdapter {
         // of its own page even after the field moves on to a later page.
         Glide.with(context)
                 .load(items.get(position).getThumbUrl())
-                .apply(i1.f_2.r0(300000))
-                .o0(createGlideListener(loadingView))
-                .diskCacheStrategy(S0.j_2.b)
-                .h0(true)
+                .apply(RequestOptions.timeoutOf(300000))
+                .addListener(createGlideListener(loadingView))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(imageView);
 
         ((ViewPager) container).addView(v, 0);
@@ -125,16 +127,16 @@ public class WallpaperAdapter extends PagerAdapter {
     }
 
     /**
-     * Both outcomes call t() and hide the animation view, so it is not left showing once a load
+     * Both outcomes cancel the animation and hide the animation view, so it is not left showing once a load
      * ends either way.
      */
-    public i1.e_2 createGlideListener(final LottieAnimationView animationView) {
-        i1.e_2<Drawable> requestListener = new i1.e_2<Drawable>() {
+    public RequestListener<Drawable> createGlideListener(final LottieAnimationView animationView) {
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
             @Override
-            public boolean a(q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                animationView.t();
+                animationView.cancelAnimation();
 
                 animationView.setVisibility(View.GONE);
 
@@ -142,9 +144,9 @@ public class WallpaperAdapter extends PagerAdapter {
             }
 
             @Override
-            public boolean b(Drawable resource, Object model, h_2<Drawable> target, Q0.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-                animationView.t();
+                animationView.cancelAnimation();
 
                 animationView.setVisibility(View.GONE);
 

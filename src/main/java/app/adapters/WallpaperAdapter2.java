@@ -1,7 +1,5 @@
 package app.adapters;
 
-import S0.q_2;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -14,12 +12,16 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dravario.amazingwallpaper.AppController;
 import com.dravario.amazingwallpaper.R;
 
-import j1.h_2;
-
-import models.Wallpaper;
+import model.Wallpaper;
 
 import java.util.ArrayList;
 
@@ -40,7 +42,7 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
 
     private final Context context;
 
-    i1.f_2 options;
+    RequestOptions options;
 
     /**
      * The request options are built once and reused for every row.
@@ -49,9 +51,9 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
         this.items = new ArrayList<>();
         this.context = context;
 
-        var options = i1.f_2
-                .r0(300000)
-                .Z(
+        var options = RequestOptions
+                .timeoutOf(300000)
+                .override(
                         100,
                         130);
 
@@ -112,7 +114,7 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
         var wallpaper = items.get(position);
 
         // The icon is set in both branches so a recycled row never keeps another item's state.
-        if (!wallpaper.isSelected()) {
+        if (!wallpaper.isFavourite()) {
             holder.downloadButton
                     .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wallpaper));
         } else {
@@ -122,22 +124,22 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
 
         // Type -1 rows hide the card and load no image, but the click listeners below are still
         // attached.
-        if (wallpaper.getType() == -1) {
+        if (wallpaper.getWid() == -1) {
             holder.cardView.setVisibility(View.GONE);
         } else {
             holder.cardView.setVisibility(View.VISIBLE);
             Glide.with(AppController.getInstance())
-                    .load(wallpaper.getUrl())
-                    .diskCacheStrategy(S0.j_2.c)
+                    .load(wallpaper.getWallpaperUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .apply(options)
-                    .B0(new i1.e_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, h_2<Drawable> target, Q0.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
@@ -195,9 +197,9 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
     @Override
     public int getItemViewType(int position) {
         // This mapping must stay in step with the layouts chosen in onCreateViewHolder.
-        if (items.get(position).getType() == -1) {
+        if (items.get(position).getWid() == -1) {
             return 0;
-        } else if (items.get(position).getType() == -2) {
+        } else if (items.get(position).getWid() == -2) {
             return 2;
         } else {
             return 1;

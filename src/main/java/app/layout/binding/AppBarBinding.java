@@ -1,5 +1,7 @@
 package app.layout.binding;
 
+import com.dravario.amazingwallpaper.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,21 +38,21 @@ public final class AppBarBinding {
             // The root is cast rather than looked up, so a root of any other type fails here with
             // ClassCastException, before any ID check.
             AppBarLayout appBar = (AppBarLayout)rootView;
-            id = R.id.image1;
+            id = R.id.backButton2;
             ImageView image1 = ViewBindings.findChildViewById(rootView, id);
             if (image1 != null) {
-                id = R.id.image2;
+                id = R.id.backButton;
                 ImageView image2 = ViewBindings.findChildViewById(rootView, id);
                 if (image2 != null) {
-                    id = R.id.image3;
+                    id = R.id.themeToggle;
                     ImageView image3 = ViewBindings.findChildViewById(rootView, id);
                     if (image3 != null) {
                         id = R.id.toolbar;
                         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
-                            // The title field comes from the toolbarTitle ID and not from any ID
+                            // The title field comes from the titleText ID and not from any ID
                             // named title.
-                            id = R.id.toolbarTitle;
+                            id = R.id.titleText;
                             TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // The same AppBarLayout is passed as both the root and the appBar

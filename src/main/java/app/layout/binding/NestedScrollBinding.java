@@ -1,5 +1,7 @@
 package app.layout.binding;
 
+import com.dravario.amazingwallpaper.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,8 +1,5 @@
 package com.dravario.amazingwallpaper;
 
-import U.a_2;
-import U.b_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -10,18 +7,18 @@ import android.os.Bundle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.c_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.dravario.amazingwallpaper.utils.AppPrefs;
 
 import java.util.Collections;
 import java.util.List;
 
-import o1.t_2;
-
-public class AppController extends b_2 implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+public class AppController extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public static AppController sInstance;
 
@@ -31,21 +28,21 @@ public class AppController extends b_2 implements Application.ActivityLifecycleC
         // that point on. Before onCreate runs it returns null.
         sInstance = this;
         super.onCreate();
-        a_2.l(this);
+        MultiDex.install(this);
         AppPrefs.init(this);
         AudienceNetworkAds.initialize(this);
         // The list holds a single fixed device id, which is passed to the builder on the next
         // line.
         List<String> testDeviceIds = Collections.singletonList("79CD75A50A61879CCE263D0EBA94A364");
-        t_2.a_2 builder = new t_2.a_2().b(testDeviceIds);
-        t_2 requestConfiguration = builder.a();
-        MobileAds.b(requestConfiguration);
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds);
+        RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         // Only onActivityCreated does any work among the activity callbacks. It logs the created
         // activity's class name.
         registerActivityLifecycleCallbacks(this);
-        // Observing the process lifecycle as well; each observer method below just forwards this
-        // object and the owner to c_2.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        // Observing the process lifecycle as well; each observer method below just calls the
+        // interface's default.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public static AppController getInstance() {
@@ -53,33 +50,33 @@ public class AppController extends b_2 implements Application.ActivityLifecycleC
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
-        c_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        c_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        c_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        c_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        c_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        c_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override

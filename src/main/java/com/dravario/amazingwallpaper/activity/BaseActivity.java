@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity  {
     public void tintImage(Context context, ImageView backImage,int color){
         // The colour argument is a resource id, and it is resolved to a colour value before the
         // filter is applied.
-        backImage.setColorFilter(androidx.core.content.ContextCompat.c(context,color));
+        backImage.setColorFilter(androidx.core.content.ContextCompat.getColor(context,color));
     }
     private  String tag="BASE_ACTIVITY";
     public  BaseActivity getSelf(){
@@ -103,9 +103,9 @@ public abstract class BaseActivity extends AppCompatActivity  {
                 @Override
                 public void onClick(View v) {
 
-                    AdsHelper.showAdWithCallback(getSelf(), new AdsHelper.AdCallback() {
+                    AdsHelper.showInterstitial(getSelf(), new AdsHelper.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onAdFinished() {
                             Intent intent=new Intent(getApplicationContext(), FavouriteActivity.class);
                             // 1010 is the request code the result from FavouriteActivity comes
                             // back under.

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -20,7 +24,7 @@ import com.dravario.amazingwallpaper.R;
 import com.dravario.amazingwallpaper.model.CategoryResponseModel;
 import com.dravario.amazingwallpaper.model.DataItem;
 import com.dravario.amazingwallpaper.model.WallpaperListResponseModel;
-import com.dravario.amazingwallpaper.utils.AppConstants;
+import com.dravario.amazingwallpaper.utils.AppSettings;
 import com.dravario.amazingwallpaper.utils.AppUtils;
 import com.dravario.amazingwallpaper.utils.ProgressHelper;
 import com.dravario.amazingwallpaper.utils.NoInternetHelper;
@@ -34,11 +38,7 @@ import java.util.List;
 import app.adapters.WallpaperAdapter2;
 import ads.AdsHelper;
 import app.layout.binding.NestedScrollBinding;
-import contract.StartForResult;
 import request.WallpaperRequest;
-import result.LaunchResult;
-import result.ResultCallback;
-import result.ResultLauncher;
 
 /**
  * Shows one category's wallpapers in a three-column grid, loaded one page at a time and marked
@@ -71,7 +71,7 @@ public class CategoryFragment extends Fragment {
     private ProgressHelper loadingDialog;
     private SharedPreferences preferences;
     /**
-     * Holds model.Wallpaper entries and is written back under favoritesKey after every add or
+     * Holds model.Wallpaper entries and is written back under FAVOURITES_KEY after every add or
      * remove.
      */
     private ArrayList favorites = new ArrayList();
@@ -90,10 +90,10 @@ public class CategoryFragment extends Fragment {
     private void loadFavorites() {
         favorites.clear();
         favorites = new ArrayList();
-        // When a0() is false or nothing is stored, favorites stays empty and every flag below ends
+        // When isAdded() is false or nothing is stored, favorites stays empty and every flag below ends
         // up false.
-        if (a0()) {
-            String defaultString = AppUtils.getDefaultString(q1(), AppConstants.favoritesKey, "");
+        if (isAdded()) {
+            String defaultString = AppUtils.getDefaultString(requireActivity(), AppSettings.FAVOURITES_KEY, "");
             if (!defaultString.isEmpty()) {
                 Type listType = new TypeToken<List<model.Wallpaper>>() {
                 }.getType();
@@ -105,14 +105,14 @@ public class CategoryFragment extends Fragment {
 
         if (!adapter.getItems().isEmpty()) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
-                adapter.getItems().get(i).setFavorite(false);
+                adapter.getItems().get(i).setFavourite(false);
                 if (!favorites.isEmpty()) {
                     int i2 = 0;
                     while (true) {
                         if (i2 >= favorites.size()) {
                             break;
-                        } else if (((model.Wallpaper) favorites.get(i2)).getImageUrl().equals(adapter.getItems().get(i).getImageUrl())) {
-                            adapter.getItems().get(i).setFavorite(true);
+                        } else if (((model.Wallpaper) favorites.get(i2)).getWallpaperUrl().equals(adapter.getItems().get(i).getWallpaperUrl())) {
+                            adapter.getItems().get(i).setFavourite(true);
                             break;
                         } else {
                             i2++;
@@ -129,9 +129,9 @@ public class CategoryFragment extends Fragment {
      * goes through reloadWallpapers.
      */
     private void loadWallpapers() {
-        if (AppUtils.isNetworkConnected(q1())) {
+        if (AppUtils.isNetworkConnected(requireActivity())) {
             // Hides the empty-state footer so it reflects only the latest response.
-            binding.footer.root.setVisibility(View.GONE);
+            binding.footer.group.setVisibility(View.GONE);
 
             // The dialog is shared with the host activity, so it is shown only if not already
             // visible.
@@ -180,7 +180,7 @@ public class CategoryFragment extends Fragment {
 
         } else {
             if (connectionHelper == null) {
-                connectionHelper = new NoInternetHelper(q1());
+                connectionHelper = new NoInternetHelper(requireActivity());
             }
 
             if (!connectionHelper.isShowing()) {
@@ -197,27 +197,27 @@ public class CategoryFragment extends Fragment {
      */
     private void setupViews() {
 
-        loadingDialog = ((HomeActivity) q1()).loadingHelper;
-        preferences = ((HomeActivity) q1()).offlinePrefs;
-        AppUtils.createWallpaperFolder(q1());
-        wallpaperFolder = new File(AppUtils.getWallpaperDirectory(q1()));
+        loadingDialog = ((HomeActivity) requireActivity()).loadingHelper;
+        preferences = ((HomeActivity) requireActivity()).offlinePrefs;
+        AppUtils.createWallpaperFolder(requireActivity());
+        wallpaperFolder = new File(AppUtils.getWallpaperDirectory(requireActivity()));
 
-        adapter = new WallpaperAdapter2(q1());
-        binding.list.setLayoutManager(new GridLayoutManager(q1(), 3));
+        adapter = new WallpaperAdapter2(requireActivity());
+        binding.list.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         binding.list.setAdapter(adapter);
 
         // Refreshes the favorite flags when the preview screen returns RESULT_OK
-        ResultLauncher stringActivityResultLauncher = o1(new StartForResult(), new ResultCallback() {
+        ActivityResultLauncher stringActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void onResult(Object o) {
-                handleResult((LaunchResult) o);
+            public void onActivityResult(Object o) {
+                handleResult((ActivityResult) o);
             }
 
-            public void handleResult(LaunchResult result) {
+            public void handleResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     loadFavorites();
                     if (adapter != null) {
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -230,11 +230,11 @@ public class CategoryFragment extends Fragment {
             public void onItemSelected(final int position) {
                 // The preview opens after the ad callback, and the item is checked for null at
                 // that point.
-                AdsHelper.showAd(q1(), new AdsHelper.AdCallback() {
+                AdsHelper.showInterstitial(requireActivity(), new AdsHelper.AdCallback() {
                     @Override
                     public void onAdFinished() {
                         if (adapter.getItem(position) != null) {
-                            Intent intent = new Intent(q1(), WallpaperPreviewSliderActivity.class);
+                            Intent intent = new Intent(requireActivity(), WallpaperPreviewSliderActivity.class);
                             intent.putExtra("wallpaper_position", position);
                             // Passes the whole list as JSON with the tapped position, so the
                             // preview receives every loaded item.
@@ -248,44 +248,44 @@ public class CategoryFragment extends Fragment {
             @Override
             public void onItemDownload(int position) {
 
-                if (AppUtils.isNetworkConnected(q1())) {
+                if (AppUtils.isNetworkConnected(requireActivity())) {
                     final model.Wallpaper item = adapter.getItem(position);
 
                     if (item != null) {
-                        if (!item.isFavorite()) {
+                        if (!item.isFavourite()) {
                             // The stored copy keeps an empty third field.
-                            model.Wallpaper wallpaper = new model.Wallpaper(1, item.getThumbUrl(), item.getImageUrl(), "", item.getFileName());
+                            model.Wallpaper wallpaper = new model.Wallpaper(1, item.getThumbUrl(), item.getWallpaperUrl(), "", item.getFileName());
                             favorites.add(wallpaper);
-                            item.setFavorite(true);
-                            adapter.getItems().get(position).setFavorite(true);
+                            item.setFavourite(true);
+                            adapter.getItems().get(position).setFavourite(true);
                             // The whole favorites list is rewritten to preferences after each
                             // change.
-                            AppUtils.setDefaultString(q1(), AppConstants.favoritesKey, new Gson().toJson(favorites));
+                            AppUtils.setDefaultString(requireActivity(), AppSettings.FAVOURITES_KEY, new Gson().toJson(favorites));
                             adapter.replaceItem(position, item);
 
                         } else {
                             // Removal happens only in onYes, after confirmation.
-                            AppUtils.showYesNoDialog(q1(), "Are you sure you want to remove the image from your favorites?");
+                            AppUtils.showYesNoDialog(requireActivity(), "Are you sure you want to remove the image from your favorites?");
                             AppUtils.setListener(new AppUtils.ConfirmCallback() {
                                 @Override
                                 public void onYes() {
 
                                     // Stops at the first entry whose image URL matches.
                                     for (int i = 0; i < favorites.size(); i++) {
-                                        if (((model.Wallpaper) favorites.get(i)).getImageUrl().equals(item.getImageUrl())) {
+                                        if (((model.Wallpaper) favorites.get(i)).getWallpaperUrl().equals(item.getWallpaperUrl())) {
                                             // On a false return the loop goes on to later entries.
                                             boolean remove = favorites.remove(favorites.get(i));
                                             if (remove) {
-                                                item.setFavorite(false);
-                                                adapter.getItems().get(position).setFavorite(false);
+                                                item.setFavourite(false);
+                                                adapter.getItems().get(position).setFavourite(false);
                                                 break;
                                             } else {
-                                                Toast.makeText(q1(), "Not remove", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(requireActivity(), "Not remove", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     }
                                     // Saved and redrawn even when no entry matched.
-                                    AppUtils.setDefaultString(q1(), AppConstants.favoritesKey, new Gson().toJson(favorites));
+                                    AppUtils.setDefaultString(requireActivity(), AppSettings.FAVOURITES_KEY, new Gson().toJson(favorites));
                                     adapter.replaceItem(position, item);
                                 }
 
@@ -298,7 +298,7 @@ public class CategoryFragment extends Fragment {
 
                     }
                 } else {
-                    Toast.makeText(q1(), R.string.internet_connection_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), R.string.internet_connection_error, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -309,11 +309,11 @@ public class CategoryFragment extends Fragment {
         binding.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AppUtils.isNetworkConnected(q1())) {
+                if (AppUtils.isNetworkConnected(requireActivity())) {
                     loadWallpapers();
                 } else {
                     if (connectionHelper == null) {
-                        connectionHelper = new NoInternetHelper(q1());
+                        connectionHelper = new NoInternetHelper(requireActivity());
                     }
 
                     if (!connectionHelper.isShowing()) {
@@ -325,7 +325,7 @@ public class CategoryFragment extends Fragment {
             }
 
             private void retryLoad() {
-                if (AppUtils.isNetworkConnected(q1())) {
+                if (AppUtils.isNetworkConnected(requireActivity())) {
                     loadWallpapers();
                 } else {
                     if (!connectionHelper.isShowing()) {
@@ -343,7 +343,7 @@ public class CategoryFragment extends Fragment {
      * registering this retry.
      */
     private void reloadWallpapers() {
-        if (AppUtils.isNetworkConnected(q1())) {
+        if (AppUtils.isNetworkConnected(requireActivity())) {
             loadWallpapers();
         } else {
             if (!connectionHelper.isShowing()) {
@@ -356,7 +356,7 @@ public class CategoryFragment extends Fragment {
      * stays visible.
      */
     private void updateLoadMoreVisibility() {
-        if (a0()) {
+        if (isAdded()) {
             binding.title.setVisibility((adapter.getItems().size() >= totalCount) ?
                     View.GONE :
                     View.VISIBLE);
@@ -364,28 +364,28 @@ public class CategoryFragment extends Fragment {
     }
 
     private void showEmptyState() {
-        binding.footer.root.setVisibility(View.VISIBLE);
-        binding.footer.heading.setText(T(R.string.no_images_found));
-        binding.footer.subtitle.setText(T(R.string.no_images_found_description));
-        binding.footer.icon.setImageResource(R.drawable.error_icon);
+        binding.footer.group.setVisibility(View.VISIBLE);
+        binding.footer.label.setText(getString(R.string.no_images_found));
+        binding.footer.subtitle.setText(getString(R.string.no_images_found_description));
+        binding.footer.image.setImageResource(R.drawable.error_icon);
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated before setupViews because setupViews uses binding.
-        binding = NestedScrollBinding.inflateWithParent(layoutInflater, viewGroup, false);
+        binding = NestedScrollBinding.inflate(layoutInflater, viewGroup, false);
         setupViews();
         return binding.getRoot();
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

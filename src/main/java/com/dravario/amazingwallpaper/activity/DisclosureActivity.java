@@ -44,10 +44,10 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
     private void openNextScreen() {
         try {
             // With no stored value, "isIntroductionVisible" defaults to true and leads to
-            // HomeActivityZip. Only a stored false opens OnBoardingActivity. finish() drops this
+            // OnBoardingActivity. Only a stored false opens HomeActivityZip. finish() drops this
             // screen so Back cannot return to it. If an exception is thrown, it is printed and the
             // user stays here.
-            Intent intent = (boolean) AppPrefs.getBoolean("isIntroductionVisible", true) ? new Intent(DisclosureActivity.this, HomeActivityZip.class) : new Intent(DisclosureActivity.this, OnBoardingActivity.class);
+            Intent intent = (boolean) AppPrefs.getBoolean("isIntroductionVisible", true) ? new Intent(DisclosureActivity.this, OnBoardingActivity.class) : new Intent(DisclosureActivity.this, HomeActivityZip.class);
             startActivity(intent);
             finish();
         } catch (Exception e) {

@@ -62,11 +62,11 @@ public class FavouriteActivity extends BaseActivity {
         adapter.setListener(new FavoriteAdapter.FavoriteListener() {
             @Override
             public void onItemClick(int position) {
-                // Navigation happens only inside onComplete, so the preview opens when the
+                // Navigation happens only inside onAdFinished, so the preview opens when the
                 // interstitial callback fires.
                 AdsHelper.showInterstitial(FavouriteActivity.this, new AdsHelper.AdCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(FavouriteActivity.this, WallpaperPreviewSliderActivity.class);
                         intent.putExtra("wallpaper_position", position);
                         // The position indexes into the JSON list. buildWallpaperList keeps the
@@ -83,18 +83,18 @@ public class FavouriteActivity extends BaseActivity {
             public void onItemRemove(int position) {
                 // Removal is allowed only while online. Offline, a toast is shown and the list is
                 // left untouched.
-                if (AppUtils.isOnline(FavouriteActivity.this)) {
+                if (AppUtils.isNetworkConnected(FavouriteActivity.this)) {
                     // The wallpaper is captured before the dialog appears, so onYes removes it by
                     // object equality rather than by index.
                     final Wallpaper wallpaper = (Wallpaper) favourites.get(position);
-                    AppUtils.showConfirmDialog(FavouriteActivity.this, "Are you sure you want to remove the image from your favorites?");
-                    AppUtils.setConfirmCallback(new AppUtils.ConfirmCallback() {
+                    AppUtils.showYesNoDialog(FavouriteActivity.this, "Are you sure you want to remove the image from your favorites?");
+                    AppUtils.setListener(new AppUtils.ConfirmCallback() {
                         @Override
                         public void onYes() {
                             if (favourites.remove(wallpaper)) {
                                 // The saved JSON is rewritten, then the adapter is updated.
                                 // setResult(RESULT_OK) tells the caller that favourites changed.
-                                AppUtils.setDefaultString(FavouriteActivity.this, AppSettings.favouritesPrefKey, gson.toJson(favourites));
+                                AppUtils.setDefaultString(FavouriteActivity.this, AppSettings.FAVOURITES_KEY, gson.toJson(favourites));
                                 adapter.removeItem(wallpaper, position);
                                 if ((int) favourites.size() == 0) {
                                     recyclerView.setLayoutManager(new GridLayoutManager(FavouriteActivity.this, 1));
@@ -126,7 +126,7 @@ public class FavouriteActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int flags = decorView.getSystemUiVisibility();
-            if (AppSettings.themeMode.equals("dark")) {
+            if (AppSettings.theme.equals("dark")) {
                 decorView.setSystemUiVisibility(flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
                 // Light mode replaces all system UI flags with the light-status-bar flag alone.
@@ -143,11 +143,11 @@ public class FavouriteActivity extends BaseActivity {
         if (AppSettings.statusBarColor != null && !AppSettings.statusBarColor.isEmpty()) {
             setStatusBarColor2(AppSettings.statusBarColor);
         }
-        if (AppSettings.headerColor != null && !AppSettings.headerColor.isEmpty()) {
-            header.setBackgroundColor(Color.parseColor(AppSettings.headerColor));
+        if (AppSettings.toolbarColor != null && !AppSettings.toolbarColor.isEmpty()) {
+            header.setBackgroundColor(Color.parseColor(AppSettings.toolbarColor));
         }
 
-        if (AppSettings.themeMode.equals("dark")) {
+        if (AppSettings.theme.equals("dark")) {
             appBar.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.toolbar_background_dark));
         } else {
             appBar.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.toolbar_background_light));
@@ -163,7 +163,7 @@ public class FavouriteActivity extends BaseActivity {
         pDialog.setMessage("Ad loading...");
         pDialog.setCancelable(false);
         initViews();
-        if (AppUtils.isOnline(FavouriteActivity.this)) {
+        if (AppUtils.isNetworkConnected(FavouriteActivity.this)) {
             RelativeLayout mBannerContainer = findViewById(R.id.banner_container);
             AdsHelper.loadBanner(FavouriteActivity.this, mBannerContainer, true);
         }
@@ -184,7 +184,7 @@ public class FavouriteActivity extends BaseActivity {
         }.getType();
         // When nothing is stored, the default "" makes Gson return null, and favourites stays
         // empty.
-        List<Wallpaper> newFavouriteImages = (List<Wallpaper>) gson.fromJson(AppUtils.getDefaultString(FavouriteActivity.this, AppSettings.favouritesPrefKey, ""), type);
+        List<Wallpaper> newFavouriteImages = (List<Wallpaper>) gson.fromJson(AppUtils.getDefaultString(FavouriteActivity.this, AppSettings.FAVOURITES_KEY, ""), type);
         if (newFavouriteImages != null) {
             favourites.addAll(newFavouriteImages);
         }
@@ -194,10 +194,10 @@ public class FavouriteActivity extends BaseActivity {
         List wallpaperList = new ArrayList();
         if (favourites != null && favourites.size() > 0) {
             for (int i = 0; i < favourites.size(); i++) {
-                android.util.Log.w("msg", "getArrayList: " + ((Wallpaper) favourites.get(i)).getUrl());
+                android.util.Log.w("msg", "getArrayList: " + ((Wallpaper) favourites.get(i)).getWallpaperUrl());
                 // Each entry is rebuilt with 1 as the first argument and "" as the fourth. Only
                 // id, url and thumbUrl are carried over.
-                wallpaperList.add(new Wallpaper(1, ((Wallpaper) favourites.get(i)).getId(), ((Wallpaper) favourites.get(i)).getUrl(), "", ((Wallpaper) favourites.get(i)).getThumbUrl()));
+                wallpaperList.add(new Wallpaper(1, ((Wallpaper) favourites.get(i)).getThumbUrl(), ((Wallpaper) favourites.get(i)).getWallpaperUrl(), "", ((Wallpaper) favourites.get(i)).getFileName()));
             }
         }
         return wallpaperList;

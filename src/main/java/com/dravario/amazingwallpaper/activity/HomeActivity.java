@@ -27,19 +27,19 @@ import com.dravario.amazingwallpaper.utils.NoInternetHelper;
 import com.dravario.amazingwallpaper.utils.ProgressHelper;
 
 import ads.AdsHelper;
+import app.adapters.CategoryAdapter;
+import app.adapters.CategoryPagerAdapter;
 import app.layout.binding.MainPagerBinding;
 import exit.AppExitState;
 import exit.ExitDialog;
 import network.WallpaperLoader;
-import wallpaper.CategoryAdapter;
-import wallpaper.CategoryPagerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomeActivity extends BaseActivity {
-    private com.google.gson.e_2 gson;
+    private com.google.gson.Gson gson;
     public SharedPreferences offlinePrefs;
 
     ConstraintLayout constraintLayout;
@@ -92,7 +92,7 @@ public class HomeActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         applyThemeColors();
 
-        if (AppUtils.shouldShowAds(this)) {
+        if (AppUtils.isAdEnabled(this)) {
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             AdsHelper.loadBanner(HomeActivity.this, adContainer, true);
             AdsHelper.showInterstitial(HomeActivity.this);
@@ -107,28 +107,28 @@ public class HomeActivity extends BaseActivity {
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
 
-        AppUtils.initStorage(this);
-        offlineDir = new File(AppUtils.getOfflinePath(this));
+        AppUtils.createWallpaperFolder(this);
+        offlineDir = new File(AppUtils.getWallpaperDirectory(this));
 
         offlinePrefs = getSharedPreferences("OfflineDataPref", MODE_PRIVATE);
-        constraintLayout = findViewById(R.id.clRoot);
-        categoryRecycler = findViewById(R.id.categoryRecycler);
+        constraintLayout = findViewById(R.id.container);
+        categoryRecycler = findViewById(R.id.list);
         themeToggle = findViewById(R.id.themeToggle);
 
         toolbar = findViewById(R.id.toolbar);
-        appBarLayout = findViewById(R.id.appBarLayout);
+        appBarLayout = findViewById(R.id.app_bar);
         backgroundLayout = findViewById(R.id.backgroundLayout);
 
         // Keep one page on each side of the current one
         binding.pager.setOffscreenPageLimit(1);
 
         // Keep the category list in sync with the pager
-        binding.pager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
-                categoryAdapter.setSelected(position, false);
-                binding.list.p1(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                categoryAdapter.select(position, false);
+                binding.list.smoothScrollToPosition(position);
             }
         });
 
@@ -139,7 +139,7 @@ public class HomeActivity extends BaseActivity {
         setFavouriteButtonVisible(true);
 
 
-        gson = new com.google.gson.e_2();
+        gson = new com.google.gson.Gson();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
 
@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity {
                 categoryId = Integer.parseInt(category.getId());
                 // The pager follows whatever position the adapter has marked selected, keeping
                 // both views on the same page.
-                binding.pager.setCurrentItem(categoryAdapter.getSelectedPosition());
+                binding.pager.setCurrentItem(categoryAdapter.getSelectedIndex());
             }
         });
 
@@ -163,18 +163,18 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             loadingHelper.show();
             new WallpaperLoader(String.valueOf(categoryId), new WallpaperLoader.LoadCallback() {
                 @Override
                 public void onSuccess(ArrayList items, CategoryResponseModel categoryResponse) {
-                    loadingHelper.hide();
+                    loadingHelper.dismiss();
                     // A null or empty result leaves the current list and pager as they were.
                     if (items != null && items.size() > 0) {
-                        categoryAdapter.setItems(items);
+                        categoryAdapter.addItems(items);
                         // Selects the first category to match the pager, which starts at page 0
                         // after the adapter is set.
-                        categoryAdapter.setSelected(0, false);
+                        categoryAdapter.select(0, false);
                         binding.pager.setAdapter(new CategoryPagerAdapter(HomeActivity.this, items));
                     }
 
@@ -183,7 +183,7 @@ public class HomeActivity extends BaseActivity {
                 @Override
                 public void onError(Throwable error) {
                     // Errors only hide the loading indicator; nothing is retried automatically.
-                    loadingHelper.hide();
+                    loadingHelper.dismiss();
                 }
             });
         } else {
@@ -198,9 +198,9 @@ public class HomeActivity extends BaseActivity {
 
             // The listener is set again on each offline attempt; a retry re-runs the whole network
             // check.
-            noInternetHelper.setRetryListener(new NoInternetHelper.RetryListener() {
+            noInternetHelper.setListener(new NoInternetHelper.RetryListener() {
                 @Override
-                public void onRetry() {
+                public void onConfirm() {
                     loadCategories();
                 }
             });
@@ -210,31 +210,31 @@ public class HomeActivity extends BaseActivity {
 
     private void toggleTheme(View view) {
         if (AppSettings.theme.equals("dark")) {
-            AppUtils.savePref(this, "pTHEME", "light");
+            AppUtils.setDefaultString(this, "pTHEME", "light");
             // toHexString keeps the alpha byte, so an opaque color like 0xFF121212 is stored as
             // "#ff121212", a form Color.parseColor reads as #AARRGGBB.
-            AppUtils.savePref(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_icon)));
-            AppUtils.savePref(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_status_bar)));
-            AppUtils.savePref(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_background)));
-            AppUtils.savePref(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_text)));
-            AppUtils.savePref(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_toolbar)));
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_toolbar)));
         } else {
-            AppUtils.savePref(this, "pTHEME", "dark");
-            AppUtils.savePref(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_icon)));
-            AppUtils.savePref(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_status_bar)));
-            AppUtils.savePref(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_background)));
-            AppUtils.savePref(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_text)));
-            AppUtils.savePref(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_toolbar)));
+            AppUtils.setDefaultString(this, "pTHEME", "dark");
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
         }
 
         // AppSettings is refreshed from the stored values so the in-memory theme matches what the
         // next launch will load.
-        AppSettings.theme = AppUtils.getPref(this, "pTHEME", "");
-        AppSettings.toolbarColor = AppUtils.getPref(this, "pTOOLBAR_COLOR", "");
-        AppSettings.statusBarColor = AppUtils.getPref(this, "pSTATUS_BAR_COLOR", "");
-        AppSettings.textColor = AppUtils.getPref(this, "pTEXT_COLOR", "");
-        AppSettings.iconColor = AppUtils.getPref(this, "pICON_COLOR", "");
-        AppSettings.backgroundColor = AppUtils.getPref(this, "pBACKGROUND_COLOR", "");
+        AppSettings.theme = AppUtils.getDefaultString(this, "pTHEME", "");
+        AppSettings.toolbarColor = AppUtils.getDefaultString(this, "pTOOLBAR_COLOR", "");
+        AppSettings.statusBarColor = AppUtils.getDefaultString(this, "pSTATUS_BAR_COLOR", "");
+        AppSettings.textColor = AppUtils.getDefaultString(this, "pTEXT_COLOR", "");
+        AppSettings.iconColor = AppUtils.getDefaultString(this, "pICON_COLOR", "");
+        AppSettings.backgroundColor = AppUtils.getDefaultString(this, "pBACKGROUND_COLOR", "");
         applyThemeColors();
 
     }
@@ -243,25 +243,25 @@ public class HomeActivity extends BaseActivity {
 
         // An empty theme means nothing has been saved yet; dark defaults are written first so the
         // reads below never hand applyThemeColors a blank color string for Color.parseColor.
-        if (AppUtils.getPref(this, "pTHEME", "").equals(""))
+        if (AppUtils.getDefaultString(this, "pTHEME", "").equals(""))
 
         {
-            AppUtils.savePref(this, "pTHEME", "dark");
-            AppUtils.savePref(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_icon)));
-            AppUtils.savePref(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_status_bar)));
-            AppUtils.savePref(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_background)));
-            AppUtils.savePref(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_text)));
-            AppUtils.savePref(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_toolbar)));
+            AppUtils.setDefaultString(this, "pTHEME", "dark");
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
         }
 
         // These static settings are what applyThemeColors reads; this must run before the first
         // call to it.
-        AppSettings.theme = AppUtils.getPref(this, "pTHEME", "");
-        AppSettings.toolbarColor = AppUtils.getPref(this, "pTOOLBAR_COLOR", "");
-        AppSettings.statusBarColor = AppUtils.getPref(this, "pSTATUS_BAR_COLOR", "");
-        AppSettings.textColor = AppUtils.getPref(this, "pTEXT_COLOR", "");
-        AppSettings.iconColor = AppUtils.getPref(this, "pICON_COLOR", "");
-        AppSettings.backgroundColor = AppUtils.getPref(this, "pBACKGROUND_COLOR", "");
+        AppSettings.theme = AppUtils.getDefaultString(this, "pTHEME", "");
+        AppSettings.toolbarColor = AppUtils.getDefaultString(this, "pTOOLBAR_COLOR", "");
+        AppSettings.statusBarColor = AppUtils.getDefaultString(this, "pSTATUS_BAR_COLOR", "");
+        AppSettings.textColor = AppUtils.getDefaultString(this, "pTEXT_COLOR", "");
+        AppSettings.iconColor = AppUtils.getDefaultString(this, "pICON_COLOR", "");
+        AppSettings.backgroundColor = AppUtils.getDefaultString(this, "pBACKGROUND_COLOR", "");
 
 
     }
@@ -288,7 +288,7 @@ public class HomeActivity extends BaseActivity {
         backgroundLayout.setBackgroundColor(Color.parseColor(AppSettings.backgroundColor));
 
         // Toolbar background and theme toggle icon
-        appBarLayout.setBackground(AppSettings.theme.equals("dark") ? ContextCompat.getDrawable(this, R.drawable.dark_gradient_toolbar) : ContextCompat.getDrawable(this, R.drawable.light_gradient_toolbar));
+        appBarLayout.setBackground(AppSettings.theme.equals("dark") ? ContextCompat.getDrawable(this, R.drawable.toolbar_background_dark) : ContextCompat.getDrawable(this, R.drawable.toolbar_background_light));
         themeToggle.setColorFilter(Color.parseColor(AppSettings.iconColor));
         themeToggle.setImageDrawable(AppSettings.theme.equals("dark") ? ContextCompat.getDrawable(getSelf(), R.drawable.ic_theme_light) : ContextCompat.getDrawable(getSelf(), R.drawable.ic_theme_dark));
 

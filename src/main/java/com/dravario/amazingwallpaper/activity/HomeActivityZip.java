@@ -32,12 +32,12 @@ import com.dravario.amazingwallpaper.utils.AppSettings;
 import com.dravario.amazingwallpaper.utils.AppUtils;
 import com.dravario.amazingwallpaper.utils.ProgressHelper;
 
-import adapter.WallpaperAdapter2;
 import ads.AdsHelper;
+import app.adapters.WallpaperAdapter2;
 import app.layout.binding.MainPagerBinding;
 import download.FileDownloadTask;
 import download.UnzipTask;
-import entity.Wallpaper;
+import model.Wallpaper;
 import exit.AppExitState;
 import exit.ExitDialog;
 
@@ -109,9 +109,9 @@ public class HomeActivityZip extends BaseActivity {
         containerLayout.setBackgroundColor(Color.parseColor(AppSettings.backgroundColor));
 
         if (AppSettings.theme.equals("dark")) {
-            appBar.setBackground(ContextCompat.getDrawable(this, R.drawable.floating_leaf_bar_dark));
+            appBar.setBackground(ContextCompat.getDrawable(this, R.drawable.toolbar_background_dark));
         } else {
-            appBar.setBackground(ContextCompat.getDrawable(this, R.drawable.floating_leaf_bar));
+            appBar.setBackground(ContextCompat.getDrawable(this, R.drawable.toolbar_background_light));
         }
         themeButton.setColorFilter(Color.parseColor(AppSettings.iconColor));
 
@@ -152,11 +152,11 @@ public class HomeActivityZip extends BaseActivity {
                         }
                         Log.d(logTag, "zipDriveLinks unzip :: " + zipItems.size());
                         ZipItem selectedItem = zipItems.get(position);
-                        selectedItem.setDownloaded(true);
+                        selectedItem.setDownload(true);
                         zipItems.set(position, selectedItem);
-                        Log.d(logTag, "zipDriveLinks isDownload:: " + zipItems.get(position).isDownloaded());
+                        Log.d(logTag, "zipDriveLinks isDownload:: " + zipItems.get(position).isDownload());
                         refreshList();
-                        zipListAdapter.hide();
+                        zipListAdapter.dismiss();
                     } else
                         Log.e(logTag, "file unzip not completed");
                 }
@@ -167,36 +167,36 @@ public class HomeActivityZip extends BaseActivity {
 
 
     private void downloadZipItem(int position) {
-        if (AppUtils.checkPermission(this, AppUtils.DialogType.Dialog, new AppUtils.PermissionCallback() {
+        if (AppUtils.checkInternetOrNotify(this, AppUtils.DialogType.Dialog, new AppUtils.PermissionCallback() {
             @Override
-            public void onGranted() {
+            public void onRetry() {
                 downloadZipItem(position);
             }
 
             @Override
-            public void onDenied() {
+            public void onClose() {
             }
         }))
-            downloadAndUnzip(AppUtils.getAppDirectory(HomeActivityZip.this), AppUtils.getFileName(zipItems.get(position).getLink(), AppUtils.FileNameType.NameWithExtensions), AppUtils.getFileName(zipItems.get(position).getLink(), AppUtils.FileNameType.NameWithOutExtensions), zipItems.get(position).getLink(), position);
+            downloadAndUnzip(AppUtils.getWallpaperDirectory(HomeActivityZip.this), AppUtils.getFileName(zipItems.get(position).getZipUrl(), AppUtils.FileNameType.NameWithExtensions), AppUtils.getFileName(zipItems.get(position).getZipUrl(), AppUtils.FileNameType.NameWithOutExtensions), zipItems.get(position).getZipUrl(), position);
     }
 
 
     private void loadFavorites() {
         favorites.clear();
         favorites = new ArrayList<>();
-        String fav = AppUtils.getPreference(this, AppSettings.FAVORITES, "");
+        String fav = AppUtils.getDefaultString(this, AppSettings.FAVOURITES_KEY, "");
         if (!fav.isEmpty()) {
             favorites.addAll(new Gson().fromJson(fav, new com.google.gson.reflect.TypeToken<List<Wallpaper>>() {
             }.getType()));
         }
 
-        if (!wallpaperAdapter.getWallpapers().isEmpty()) {
-            for (int i = 0; i < wallpaperAdapter.getWallpapers().size(); i++) {
-                wallpaperAdapter.getWallpapers().get(i).setFavourite(false);
+        if (!wallpaperAdapter.getItems().isEmpty()) {
+            for (int i = 0; i < wallpaperAdapter.getItems().size(); i++) {
+                wallpaperAdapter.getItems().get(i).setFavourite(false);
                 if (!favorites.isEmpty()) {
                     for (int j = 0; j < favorites.size(); j++) {
-                        if (favorites.get(j).getName().equals(wallpaperAdapter.getWallpapers().get(i).getName())) {
-                            wallpaperAdapter.getWallpapers().get(i).setFavourite(true);
+                        if (favorites.get(j).getWallpaperUrl().equals(wallpaperAdapter.getItems().get(i).getWallpaperUrl())) {
+                            wallpaperAdapter.getItems().get(i).setFavourite(true);
                             break;
                         }
                     }
@@ -208,19 +208,19 @@ public class HomeActivityZip extends BaseActivity {
 
 
     private void fetchZipList() {
-        if (AppUtils.checkPermission(this, AppUtils.DialogType.Dialog, new AppUtils.PermissionCallback() {
+        if (AppUtils.checkInternetOrNotify(this, AppUtils.DialogType.Dialog, new AppUtils.PermissionCallback() {
             @Override
-            public void onGranted() {
+            public void onRetry() {
                 fetchZipList();
             }
 
             @Override
-            public void onDenied() {
+            public void onClose() {
                 if (binding.secondaryList.getChildCount() == 0)
                     finish();
             }
         }))
-            AppUtils.loadZipList("http://testapp.example/amazingwallpr/", new AppUtils.ZipListCallback() {
+            AppUtils.fetchWallpapers("http://testapp.example/amazingwallpr/", new AppUtils.ZipListCallback() {
 
                 @Override
                 public void onError() {
@@ -231,7 +231,7 @@ public class HomeActivityZip extends BaseActivity {
                     zipItems = new ArrayList<>();
                     for (int i = 0; i < arrayList.size(); i++) {
                         Log.w(logTag, "arrayList: " + arrayList);
-                        zipItems.add(new ZipItem(i + 1, arrayList.get(i).getName(), AppUtils.getFileName(arrayList.get(i).getName(), AppUtils.FileNameType.NameWithOutExtensions), AppUtils.getFileName(arrayList.get(i).getName(), AppUtils.FileNameType.NameWithExtensions)));
+                        zipItems.add(new ZipItem(i + 1, arrayList.get(i).getZipUrl(), AppUtils.getFileName(arrayList.get(i).getName(), AppUtils.FileNameType.NameWithOutExtensions), AppUtils.getFileName(arrayList.get(i).getName(), AppUtils.FileNameType.NameWithExtensions)));
                     }
 
                     File[] files = appFolder.listFiles();
@@ -247,14 +247,14 @@ public class HomeActivityZip extends BaseActivity {
                                 for (File file : files) {
                                     Log.w(logTag, "initializeWidget: " + files[0].getName() + "  " + zipItems.size() + " " + files[0].isDirectory());
 
-                                    Log.w(logTag, "initializeWidget: " + zipItems.get(0).getLink());
+                                    Log.w(logTag, "initializeWidget: " + zipItems.get(0).getZipUrl());
                                     Log.w(logTag, "contains: " + file.getAbsolutePath().contains("amazingwallpaper"));
                                     if (file.isDirectory() && file.getAbsolutePath().contains("amazingwallpaper")) {
                                         for (int i = 0; i < zipItems.size(); i++) {
-                                            Log.w(logTag, "zipDriveLinks: " + zipItems.get(i).getLink());
-                                            if (file.getName().equals(zipItems.get(i).getName())) {
+                                            Log.w(logTag, "zipDriveLinks: " + zipItems.get(i).getZipUrl());
+                                            if (file.getName().equals(zipItems.get(i).getUnzipFolderName())) {
                                                 ZipItem selectedItem = zipItems.get(i);
-                                                selectedItem.setDownloaded(true);
+                                                selectedItem.setDownload(true);
                                                 zipItems.set(i, selectedItem);
                                             }
                                         }
@@ -264,7 +264,7 @@ public class HomeActivityZip extends BaseActivity {
                                     @Override
                                     public void run() {
                                         refreshList();
-                                        zipListAdapter.hide();
+                                        zipListAdapter.dismiss();
                                     }
                                 });
                             }
@@ -284,8 +284,8 @@ public class HomeActivityZip extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
-        AppUtils.createFolders(this);
-        appFolder = new File(AppUtils.getAppDirectory(this));
+        AppUtils.createWallpaperFolder(this);
+        appFolder = new File(AppUtils.getWallpaperDirectory(this));
 
 
         offlinePrefs = getSharedPreferences("OfflineDataPref", MODE_PRIVATE);
@@ -307,20 +307,20 @@ public class HomeActivityZip extends BaseActivity {
 
         wallpaperAdapter = new WallpaperAdapter2(this);
 
-        wallpaperAdapter.setOnWallpaperClickListener(new WallpaperAdapter2.WallpaperClickListener() {
+        wallpaperAdapter.setListener(new WallpaperAdapter2.WallpaperClickListener() {
 
 
             @Override
-            public void onItemClick(int position) {
+            public void onItemSelected(int position) {
 
                 AdsHelper.showInterstitial(HomeActivityZip.this, new AdsHelper.AdCallback() {
                     @Override
                     public void onAdFinished() {
-                        Wallpaper wallpaper = wallpaperAdapter.getWallpaper(position);
+                        Wallpaper wallpaper = wallpaperAdapter.getItem(position);
                         if (wallpaper != null) {
                             Intent intent = new Intent(HomeActivityZip.this, WallpaperPreviewSliderActivity.class);
                             intent.putExtra("wallpaper_position", position);
-                            intent.putExtra("wallpaper_list", new Gson().toJson(wallpaperAdapter.getWallpapers()));
+                            intent.putExtra("wallpaper_list", new Gson().toJson(wallpaperAdapter.getItems()));
                             launcher.launch(intent);
                         }
                     }
@@ -330,24 +330,24 @@ public class HomeActivityZip extends BaseActivity {
             }
 
             @Override
-            public void onFavouriteClick(int position) {
-                if (AppUtils.isNetworkAvailable(HomeActivityZip.this)) {
+            public void onItemDownload(int position) {
+                if (AppUtils.isNetworkConnected(HomeActivityZip.this)) {
 
-                    Wallpaper wallpaper = wallpaperAdapter.getWallpaper(position);
+                    Wallpaper wallpaper = wallpaperAdapter.getItem(position);
                     if (wallpaper != null) {
                         if (wallpaper.isFavourite()) {
 
-                            AppUtils.showMessage(HomeActivityZip.this, "Are you sure you want to remove the image from your favorites?");
+                            AppUtils.showYesNoDialog(HomeActivityZip.this, "Are you sure you want to remove the image from your favorites?");
 
-                            AppUtils.showConfirmDialog(new AppUtils.ConfirmCallback() {
+                            AppUtils.setListener(new AppUtils.ConfirmCallback() {
                                 @Override
-                                public void onConfirm() {
+                                public void onYes() {
                                     for (int i = 0; i < favorites.size(); i++) {
-                                        if (favorites.get(i).getName().equals(wallpaper.getName())) {
+                                        if (favorites.get(i).getWallpaperUrl().equals(wallpaper.getWallpaperUrl())) {
                                             if (favorites.remove(favorites.get(i))) {
 
                                                 wallpaper.setFavourite(false);
-                                                wallpaperAdapter.getWallpapers().get(position).setFavourite(false);
+                                                wallpaperAdapter.getItems().get(position).setFavourite(false);
                                                 break;
                                             } else {
                                                 Toast.makeText(HomeActivityZip.this, getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
@@ -356,27 +356,27 @@ public class HomeActivityZip extends BaseActivity {
 
                                         }
                                     }
-                                    AppUtils.savePreference(HomeActivityZip.this, AppSettings.FAVORITES, new Gson().toJson(favorites));
-                                    wallpaperAdapter.updateWallpaper(position, wallpaper);
+                                    AppUtils.setDefaultString(HomeActivityZip.this, AppSettings.FAVOURITES_KEY, new Gson().toJson(favorites));
+                                    wallpaperAdapter.replaceItem(position, wallpaper);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNo() {
                                 }
                             });
 
 
                         } else {
                             // Create a Wallpaper object based on the selected image info
-                            Wallpaper favoriteImage = new Wallpaper(1, wallpaper.getPath(), wallpaper.getName(), "", wallpaper.getFileName());
+                            Wallpaper favoriteImage = new Wallpaper(1, wallpaper.getThumbUrl(), wallpaper.getWallpaperUrl(), "", wallpaper.getFileName());
 
                             // Add the favorite image info object to the list of favorite images
                             favorites.add(favoriteImage);
                             wallpaper.setFavourite(true);
-                            wallpaperAdapter.getWallpapers().get(position).setFavourite(true);
+                            wallpaperAdapter.getItems().get(position).setFavourite(true);
                             // Save the updated list of favorite images
-                            AppUtils.savePreference(HomeActivityZip.this, AppSettings.FAVORITES, new Gson().toJson(favorites));
-                            wallpaperAdapter.updateWallpaper(position, wallpaper);
+                            AppUtils.setDefaultString(HomeActivityZip.this, AppSettings.FAVOURITES_KEY, new Gson().toJson(favorites));
+                            wallpaperAdapter.replaceItem(position, wallpaper);
                         }
                     }
 
@@ -400,8 +400,8 @@ public class HomeActivityZip extends BaseActivity {
 
                 boolean isZipFound = false;
                 for (int j = 0; j < zipItems.size(); j++) {
-                    if (!zipItems.get(j).isDownloaded()) {
-                        Log.w(logTag, "onLoadMore: " + zipItems.get(j).getLink());
+                    if (!zipItems.get(j).isDownload()) {
+                        Log.w(logTag, "onLoadMore: " + zipItems.get(j).getZipUrl());
                         downloadZipItem(j);
                         isZipFound = true;
                         break;
@@ -415,12 +415,12 @@ public class HomeActivityZip extends BaseActivity {
         });
 
 
-        mainLayout = findViewById(R.id.mainLayout);
+        mainLayout = findViewById(R.id.container);
         recyclerView = findViewById(R.id.secondaryList);
-        themeButton = findViewById(R.id.themeButton);
+        themeButton = findViewById(R.id.themeToggle);
         toolbar = findViewById(R.id.toolbar);
-        appBar = findViewById(R.id.appBar);
-        containerLayout = findViewById(R.id.thisRoot);
+        appBar = findViewById(R.id.app_bar);
+        containerLayout = findViewById(R.id.backgroundLayout);
 
 
         loadThemeSettings(); // load the saved theme, defaulting to dark
@@ -446,27 +446,27 @@ public class HomeActivityZip extends BaseActivity {
 
     private void toggleTheme(View view) {
         if (AppSettings.theme.equals("dark")) {
-            AppUtils.savePreference(this, "pTHEME", "light");
-            AppUtils.savePreference(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_icon_color)));
-            AppUtils.savePreference(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_status_bar_color)));
-            AppUtils.savePreference(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_background_layout_color)));
-            AppUtils.savePreference(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_text_primary_color)));
-            AppUtils.savePreference(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_toolbar)));
+            AppUtils.setDefaultString(this, "pTHEME", "light");
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.light_theme_toolbar)));
         } else {
-            AppUtils.savePreference(this, "pTHEME", "dark");
-            AppUtils.savePreference(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
-            AppUtils.savePreference(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
-            AppUtils.savePreference(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
-            AppUtils.savePreference(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
-            AppUtils.savePreference(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
+            AppUtils.setDefaultString(this, "pTHEME", "dark");
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
         }
 
-        AppSettings.theme = AppUtils.getPreference(this, "pTHEME", "");
-        AppSettings.toolbarColor = AppUtils.getPreference(this, "pTOOLBAR_COLOR", "");
-        AppSettings.statusBarColor = AppUtils.getPreference(this, "pSTATUS_BAR_COLOR", "");
-        AppSettings.textColor = AppUtils.getPreference(this, "pTEXT_COLOR", "");
-        AppSettings.iconColor = AppUtils.getPreference(this, "pICON_COLOR", "");
-        AppSettings.backgroundColor = AppUtils.getPreference(this, "pBACKGROUND_COLOR", "");
+        AppSettings.theme = AppUtils.getDefaultString(this, "pTHEME", "");
+        AppSettings.toolbarColor = AppUtils.getDefaultString(this, "pTOOLBAR_COLOR", "");
+        AppSettings.statusBarColor = AppUtils.getDefaultString(this, "pSTATUS_BAR_COLOR", "");
+        AppSettings.textColor = AppUtils.getDefaultString(this, "pTEXT_COLOR", "");
+        AppSettings.iconColor = AppUtils.getDefaultString(this, "pICON_COLOR", "");
+        AppSettings.backgroundColor = AppUtils.getDefaultString(this, "pBACKGROUND_COLOR", "");
 
         applyThemeColors();
 
@@ -509,7 +509,7 @@ public class HomeActivityZip extends BaseActivity {
                         for (int i = 0; i < dirs.length; i++) {
 
                             wallpaper = new Wallpaper(i, dirs[i].getAbsolutePath(), dirs[i].getAbsolutePath(), "", dirs[i].getName());
-                            wallpaperAdapter.add(wallpaper);
+                            wallpaperAdapter.addItem(wallpaper);
                         }
                     } else {
                         Log.e("UNZIP DIRS", "Files not found");
@@ -525,23 +525,23 @@ public class HomeActivityZip extends BaseActivity {
 
 
     private void loadThemeSettings() {
-        String dTheme = AppUtils.getPreference(this, "pTHEME", "");
+        String dTheme = AppUtils.getDefaultString(this, "pTHEME", "");
         if (dTheme.equals("")) {
-            AppUtils.savePreference(this, "pTHEME", "dark");
-            AppUtils.savePreference(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
-            AppUtils.savePreference(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
-            AppUtils.savePreference(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
-            AppUtils.savePreference(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
-            AppUtils.savePreference(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
+            AppUtils.setDefaultString(this, "pTHEME", "dark");
+            AppUtils.setDefaultString(this, "pICON_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_icon_color)));
+            AppUtils.setDefaultString(this, "pSTATUS_BAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_status_bar_color)));
+            AppUtils.setDefaultString(this, "pBACKGROUND_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_background_layout_color)));
+            AppUtils.setDefaultString(this, "pTEXT_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_text_primary_color)));
+            AppUtils.setDefaultString(this, "pTOOLBAR_COLOR", "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.dark_theme_toolbar)));
         }
 
 
-        AppSettings.theme = AppUtils.getPreference(this, "pTHEME", "");
-        AppSettings.toolbarColor = AppUtils.getPreference(this, "pTOOLBAR_COLOR", "");
-        AppSettings.statusBarColor = AppUtils.getPreference(this, "pSTATUS_BAR_COLOR", "");
-        AppSettings.textColor = AppUtils.getPreference(this, "pTEXT_COLOR", "");
-        AppSettings.iconColor = AppUtils.getPreference(this, "pICON_COLOR", "");
-        AppSettings.backgroundColor = AppUtils.getPreference(this, "pBACKGROUND_COLOR", "");
+        AppSettings.theme = AppUtils.getDefaultString(this, "pTHEME", "");
+        AppSettings.toolbarColor = AppUtils.getDefaultString(this, "pTOOLBAR_COLOR", "");
+        AppSettings.statusBarColor = AppUtils.getDefaultString(this, "pSTATUS_BAR_COLOR", "");
+        AppSettings.textColor = AppUtils.getDefaultString(this, "pTEXT_COLOR", "");
+        AppSettings.iconColor = AppUtils.getDefaultString(this, "pICON_COLOR", "");
+        AppSettings.backgroundColor = AppUtils.getDefaultString(this, "pBACKGROUND_COLOR", "");
 
     }
 
@@ -561,10 +561,10 @@ public class HomeActivityZip extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Log.w("msg", "onBackPressed: " + AppExitState.exitPending);
-        if (AppExitState.exitPending) {
+        Log.w("msg", "onBackPressed: " + AppExitState.exitConfirmed);
+        if (AppExitState.exitConfirmed) {
             finish();
-            AppExitState.exitPending = false;
+            AppExitState.exitConfirmed = false;
         } else {
             ExitDialog.show(HomeActivityZip.this, null);
         }
@@ -587,8 +587,8 @@ public class HomeActivityZip extends BaseActivity {
         applyThemeColors();
 
         if (AppUtils.isAdEnabled(this)) {
-            AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.adView), true);
-            AdsHelper.loadInterstitialAd(this);
+            AdsHelper.loadBanner(this, (RelativeLayout) findViewById(R.id.banner_container), true);
+            AdsHelper.showInterstitial(this);
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dravario.amazingwallpaper.R;
 import com.dravario.amazingwallpaper.utils.AppPrefs;
@@ -24,8 +25,6 @@ import ads.ConsentManager;
 
 import java.util.Arrays;
 import java.util.Collections;
-
-import adconfig.AdsRequestConfiguration;
 
 /**
  * Launch screen. It stores ad settings, fills a progress bar over five seconds, then opens the
@@ -109,7 +108,7 @@ public class SplashActivity extends BaseActivity {
             AdsHelper.initialize(this);
             MobileAds.initialize(this);
 
-            new AdsRequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList(
+            new RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList(
                     "YOUR_TEST_DEVICE_ID"));
         }
     }

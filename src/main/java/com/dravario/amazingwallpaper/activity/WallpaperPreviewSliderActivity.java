@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdsHelper;
+import app.adapters.WallpaperAdapter;
 import model.Wallpaper;
-import wallpaper.WallpaperAdapter;
 
 /**
  * Full-screen pager of wallpapers passed in as JSON, with a bottom menu to set, download, share,
@@ -93,10 +93,10 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
     private void loadFavourites() {
         favourites.clear();
         favourites = new ArrayList();
-        String json = AppUtils.getPreference(this, AppSettings.FAVOURITES_KEY, "");
+        String json = AppUtils.getDefaultString(this, AppSettings.FAVOURITES_KEY, "");
         if (!json.isEmpty()) {
-            ArrayList obj = new com.google.gson.Gson().i(json, new com.google.gson.reflect.TypeToken<List<Wallpaper>>() {
-            }.d());
+            ArrayList obj = new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<List<Wallpaper>>() {
+            }.getType());
             favourites.addAll(obj);
         }
 
@@ -167,8 +167,8 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
         loadFavourites();
         loadWallpaperList();
         adapter = new WallpaperAdapter(this);
-        adapter.setWallpapers(wallpapers);
-        adapter.setOnTapListener(() -> WallpaperPreviewSliderActivity.this.hideMenu());
+        adapter.setItems(wallpapers);
+        adapter.setListener(() -> WallpaperPreviewSliderActivity.this.hideMenu());
 
         if ((extras = getIntent().getExtras()) != null) {
             Log.w("msg", "initializeWidget WALLPAPER_POSITION: " + extras.getInt("wallpaper_position"));
@@ -192,9 +192,9 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
             // This throws if the list is empty or the position is past its end, for example when
             // entries were dropped by the wid filter.
             if (((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).isFavourite()) {
-                favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(this, R.drawable.menu_favourite_selected));
+                favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.menu_favourite_selected));
             } else {
-                favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(this, R.drawable.ic_favourite));
+                favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_favourite));
             }
         }
     }
@@ -243,7 +243,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 // size. The last argument, 2, is ThumbnailUtils.OPTIONS_RECYCLE_INPUT, which frees
                 // the intermediate bitmap.
                 Bitmap bitmap = ThumbnailUtils.extractThumbnail(
-                        AppUtils.decodeScaledBitmap(wallpaperFile.getPath(),
+                        AppUtils.decodeSampledBitmap(wallpaperFile.getPath(),
                                 screenSize.x, screenSize.y),
                         screenSize.x, screenSize.y, 2
                 );
@@ -393,7 +393,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
         setupInfoButton();
 
         if (AppUtils.isInternetAvailable(this)) {
-            AdsHelper.showAd(this);
+            AdsHelper.showInterstitial(this);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -415,12 +415,12 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
         attachButton.setOnClickListener(this);
 
 
-        // c is the page-selected callback. It closes the menu and syncs the favourite icon with
+        // onPageSelected is the page-selected callback. It closes the menu and syncs the favourite icon with
         // the newly shown wallpaper.
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
                 Log.w("onSwipe", "onPageScrolled: " + i);
                 int tempPosition = 0;
                 Log.w("onSwipe", "tempPosition: " + tempPosition);
@@ -428,9 +428,9 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                     slideDown(bottomMenu);
                 }
                 if (((Wallpaper) wallpapers.get(i)).isFavourite()) {
-                    favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(WallpaperPreviewSliderActivity.this, R.drawable.menu_favourite_selected));
+                    favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.menu_favourite_selected));
                 } else {
-                    favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
+                    favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
                 }
             }
 
@@ -438,7 +438,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
         public void onPageScrolled(int i, float v, int i1) {}
 
             @Override
-        public void b(int i) {}
+        public void onPageScrollStateChanged(int i) {}
         });
 
     }
@@ -500,9 +500,9 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
 
                     File localFile = new File(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl());
 
-                    // The URL is split into its parent and file name for downloadFile. The
+                    // The URL is split into its parent and file name for copyFile. The
                     // completion toast appears as soon as the call returns, whatever the outcome.
-                    AppUtils.downloadFile(this,localFile.getParent(),localFile.getName(),AppUtils.getDownloadFolder(this));
+                    AppUtils.copyFile(this,localFile.getParent(),localFile.getName(),AppUtils.getAppFolderPath(this));
                     Toast.makeText(this,"Download Complete",Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -513,18 +513,18 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
             case R.id.llFavourite:
                 if (AppUtils.isInternetAvailable(this)) {
                     if (((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).isFavourite()) {
-                        AppUtils.showMessageDialog(this, "Are you sure you want to remove the image from your favorites?");
-                        AppUtils.showConfirmDialog(new AppUtils.ConfirmCallback() {
+                        AppUtils.showYesNoDialog(this, "Are you sure you want to remove the image from your favorites?");
+                        AppUtils.setListener(new AppUtils.ConfirmCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onYes() {
                                 // Only the first favourite matching by URL is removed; after a
                                 // successful removal it returns immediately, so the index shift
                                 // caused by remove never matters.
                                 for (int i = 0; i < favourites.size(); i++) {
                                     if (((Wallpaper) favourites.get(i)).getWallpaperUrl().equals(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl())) {
                                         if (favourites.remove((Wallpaper) favourites.get(i))) {
-                                            favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
-                                            AppUtils.savePreference(WallpaperPreviewSliderActivity.this, AppSettings.FAVOURITES_KEY, gson.r(favourites));
+                                            favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
+                                            AppUtils.setDefaultString(WallpaperPreviewSliderActivity.this, AppSettings.FAVOURITES_KEY, gson.toJson(favourites));
                                             Wallpaper w = (Wallpaper) wallpapers.get(viewPager.getCurrentItem());
                                             w.setFavourite(false);
                                             wallpapers.set(viewPager.getCurrentItem(), w);
@@ -537,7 +537,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onNo() {
 
                             }
 
@@ -546,14 +546,14 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                         // The favourite entry is a new copy holding only the title, URL and
                         // thumbnail, with id 1. It is matched back later by URL, not by id.
                         Wallpaper wallpaper = new Wallpaper(1,
-                                ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getTitle(),
+                                ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getThumbUrl(),
                                 ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl(), "",
-                                ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getThumbnailUrl()
+                                ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getFileName()
 
                         );
                         favourites.add(wallpaper);
-                        favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.e(WallpaperPreviewSliderActivity.this, R.drawable.menu_favourite_selected));
-                        AppUtils.savePreference(this, AppSettings.FAVOURITES_KEY, gson.r(favourites));
+                        favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.menu_favourite_selected));
+                        AppUtils.setDefaultString(this, AppSettings.FAVOURITES_KEY, gson.toJson(favourites));
                         Wallpaper w = (Wallpaper) wallpapers.get(viewPager.getCurrentItem());
                         w.setFavourite(true);
                         wallpapers.set(viewPager.getCurrentItem(), w);

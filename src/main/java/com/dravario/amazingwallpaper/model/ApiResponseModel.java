@@ -2,18 +2,22 @@ package com.dravario.amazingwallpaper.model;
 
 import java.io.Serializable;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable response with a name and zip URL; only zipUrl is readable.
+ * Serializable response with a name and zip URL; both are readable.
  */
 public class ApiResponseModel implements Serializable{
 
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonKey("ZipUrl")
+    @SerializedName("ZipUrl")
     private String zipUrl;
+
+    public String getName() {
+        return name;
+    }
 
     public String getZipUrl() {
         return zipUrl;

@@ -2,18 +2,18 @@ package com.dravario.amazingwallpaper.model;
 
 import java.util.ArrayList;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category list response; the status and message come from response_type and response_message.
  */
 public class CategoryResponseModel {
 
-    @JsonKey("response_type")
+    @SerializedName("response_type")
     private String status;
-    @JsonKey("data")
+    @SerializedName("data")
     private ArrayList<DataCategoryItem> data;
-    @JsonKey("response_message")
+    @SerializedName("response_message")
     private String message;
 
     /**
@@ -31,14 +31,14 @@ public class CategoryResponseModel {
      * Non-static inner class, so each instance belongs to an outer response.
      */
     public class DataCategoryItem {
-        @JsonKey("id")
+        @SerializedName("id")
         private String id;
 
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
 
         /**
-         * Has no JsonKey; this is selection state, false until setSelected is called.
+         * Has no SerializedName; this is selection state, false until setSelected is called.
          */
         private boolean isSelected;
 
@@ -50,10 +50,10 @@ public class CategoryResponseModel {
             isSelected = selected;
         }
 
-        @JsonKey("description")
+        @SerializedName("description")
         private String description;
 
-        @JsonKey("images")
+        @SerializedName("images")
         private String images;
 
         public String getId() {

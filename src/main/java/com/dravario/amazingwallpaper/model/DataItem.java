@@ -1,33 +1,33 @@
 package com.dravario.amazingwallpaper.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One wallpaper entry; only thumbImage and imgUrl are exposed.
  */
 public class DataItem {
 
-    @JsonKey("thumb_image")
+    @SerializedName("thumb_image")
     private String thumbImage;
 
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("theme_color")
+    @SerializedName("theme_color")
     private String theme_color;
 
-    @JsonKey("zip_file")
+    @SerializedName("zip_file")
     private String zip_file;
 
-    @JsonKey("isFavorite")
+    @SerializedName("isFavorite")
     private boolean isFavorite;
 
     public String getImgUrl() {
         return imgUrl;
     }
 
-    @JsonKey("img_url")
+    @SerializedName("img_url")
     private String imgUrl;
 
     public String getThumbImage() {

@@ -1,28 +1,28 @@
 package com.dravario.amazingwallpaper.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pagination block of a response; its fields have no accessors.
  */
 public class PaginationItem {
 
-    @JsonKey("total")
+    @SerializedName("total")
     private int total;
 
-    @JsonKey("per_page")
+    @SerializedName("per_page")
     private int perPage;
 
-    @JsonKey("first_page_url")
+    @SerializedName("first_page_url")
     private String firstPageUrl;
 
-    @JsonKey("current_page")
+    @SerializedName("current_page")
     private int currentPage;
 
-    @JsonKey("path")
+    @SerializedName("path")
     private String path;
 
-    @JsonKey("last_page")
+    @SerializedName("last_page")
     private int lastPage;
 
 }

@@ -2,28 +2,28 @@ package com.dravario.amazingwallpaper.model;
 
 import java.util.List;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of wallpapers; totalItems is the overall count that decides whether more pages remain.
  */
 public class WallpaperListResponseModel {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<DataItem> data;
 
-    @JsonKey("pagination")
+    @SerializedName("pagination")
     private List<PaginationItem> pagination;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("totalItems")
+    @SerializedName("totalItems")
     private int totalItems;
 
 
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     /**

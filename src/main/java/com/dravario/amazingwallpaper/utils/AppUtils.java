@@ -38,10 +38,10 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import htmlnodes.HtmlDocument;
-import htmlnodes.HtmlElement;
-import htmlparser.HtmlParser;
-import htmlselect.HtmlElements;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public abstract class AppUtils {
     private static String TAG = "UTILS";
@@ -249,23 +249,23 @@ public abstract class AppUtils {
     private static void scrapeWallpapers(String zipUrl, StringBuilder json, Handler handler,
                                          ZipListCallback callback) {
         try {
-            HtmlDocument doc = HtmlParser.connect(zipUrl).get();
+            Document doc = Jsoup.connect(zipUrl).get();
 
             JSONArray jsonArray = new JSONArray();
 
             // Every table row that has td cells becomes one entry, and cell 1 is the name. ZipUrl
             // is the page URL plus the name, so the URL should end with "/". For example, "dir/" +
             // "a.zip" gives "dir/a.zip".
-            HtmlElements tableElements = doc.body().getElementsByTag("table");
+            Elements tableElements = doc.body().getElementsByTag("table");
             // loop through table element
-            for (HtmlElement tableElement : tableElements) {
+            for (Element tableElement : tableElements) {
                 // get row element
-                HtmlElements trElements = tableElement.getElementsByTag("tr");
+                Elements trElements = tableElement.getElementsByTag("tr");
 
                 // loop through row elements
-                for (HtmlElement trElement : trElements) {
+                for (Element trElement : trElements) {
                     // get col elements
-                    HtmlElements tdElements = trElement.getElementsByTag("td");
+                    Elements tdElements = trElement.getElementsByTag("td");
                     if (!tdElements.isEmpty()) {
                         // empty check for header element
                         // since header rows use <th> cells, they have no <td> elements
@@ -346,6 +346,13 @@ public abstract class AppUtils {
             }
         }
         return filePath;
+    }
+
+    /**
+     * Ads may be shown when the stored IsAdmobIntShow setting is "true" and a network is connected.
+     */
+    public static boolean isAdEnabled(Context context) {
+        return AppPrefs.getIsAdmobIntShow().equals("true") && isNetworkConnected(context);
     }
 
     public static boolean getDefaultBoolean(Context context, String key, boolean defValue) {
@@ -451,7 +458,7 @@ public abstract class AppUtils {
         /**
          * The list holds ApiResponseModel items parsed from the scraped rows.
          */
-        void onSuccess(ArrayList list);
+        void onSuccess(ArrayList<ApiResponseModel> list);
 
         void onError();
 

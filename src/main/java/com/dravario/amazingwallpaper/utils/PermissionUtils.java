@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Static helpers only; the class is abstract so it cannot be instantiated directly.
@@ -21,9 +21,12 @@ public abstract class PermissionUtils {
     }
 
     private static void dispatchPermissionResult(
-            @NonNull Activity activity, @Nullable f_2 fragment,
+            @NonNull Activity activity, @Nullable Fragment fragment,
             int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-
+        // The activity has had the result already; a fragment that asked gets it too.
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
 }
