@@ -16,10 +16,7 @@ import com.dravario.amazingwallpaper.model.CategoryResponseModel;
 import com.dravario.amazingwallpaper.model.WallpaperListResponseModel;
 import com.dravario.amazingwallpaper.utils.AppUtils;
 import com.dravario.amazingwallpaper.utils.AppUtils.FileNameType;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -49,18 +46,10 @@ import request.WallpaperRequest;
 public class RulesTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-    private HttpServer host;
+    @Rule
+    public TestSupport.Host host = new TestSupport.Host();
     private final List<Object> results = new ArrayList<>();
 
-    @Before
-    public void startHost() throws Exception {
-        host = TestSupport.startHost();
-    }
-
-    @After
-    public void stopHost() {
-        host.stop(0);
-    }
 
     @Test
     public void fileNamesWithAndWithoutExtension() {
@@ -154,7 +143,7 @@ public class RulesTest {
         assertEquals(2, results.size());
 
         results.clear();
-        host.stop(0);
+        host.server.stop(0);
         new WallpaperLoader("1", new WallpaperLoader.LoadCallback() {
             @Override
             public void onSuccess(ArrayList items, CategoryResponseModel response) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -17,8 +18,19 @@ import java.util.function.BooleanSupplier;
 /** Starts the stand-in host and waits for the app's background work. */
 final class TestSupport {
 
-    static HttpServer startHost() throws IOException {
-        return host.StandInHost.start(new File("stubs/data"));
+    /** The stand-in host on the sample data, for the length of one test. */
+    static final class Host extends ExternalResource {
+        HttpServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = host.StandInHost.start(new File("stubs/data"));
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+        }
     }
 
     /** Presses a button of the dialog shown last. */

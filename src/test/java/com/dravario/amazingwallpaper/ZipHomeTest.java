@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravario.amazingwallpaper.activity.HomeActivityZip;
 import com.dravario.amazingwallpaper.utils.AppSettings;
 import com.dravario.amazingwallpaper.utils.AppUtils;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +34,9 @@ import java.io.File;
 /** The zip home: packs from the host's index, favourites from its grid, its theme and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipHomeTest {
-    private HttpServer host;
+    @Rule
+    public TestSupport.Host host = new TestSupport.Host();
 
-    @Before
-    public void startHost() throws Exception {
-        host = TestSupport.startHost();
-    }
-
-    @After
-    public void stopHost() {
-        host.stop(0);
-    }
 
     private static HomeActivityZip openWithFirstPack() throws InterruptedException {
         HomeActivityZip home = Robolectric.buildActivity(HomeActivityZip.class).setup().get();
