@@ -1,20 +1,29 @@
 // Stand-in for the remote host testapp.example, which can't be had here. It serves, from one data
 // folder (a sub-folder of images per category), what the app reads under /amazingwallpr/: the
 // directory index of the packs, each pack as a zip of its folder, the category and wallpaper JSON
-// API and the images. start() points the JVM's proxy setting at it, so the app's addresses stay.
+// API and the images. It serves HTTPS with a certificate for testapp.example made at the first
+// start with the JDK's keytool, which the JVM's HTTPS then trusts alone; start() points the JVM's
+// HTTPS proxy setting at a tunnel to it, so the app's addresses stay.
 package host;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,10 +32,17 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public final class StandInHost {
     static final String ROOT = "/amazingwallpr/";
-    static final String ADDRESS = "http://testapp.example" + ROOT;
+    static final String ADDRESS = "https://testapp.example" + ROOT;
     static final int PAGE_SIZE = 2;
+    private static SSLContext tls;
+    private static ServerSocket proxy;
 
     private final File data;
 
@@ -34,14 +50,89 @@ public final class StandInHost {
         this.data = data;
     }
 
-    /** Serves data on a free port of 127.0.0.1 and routes the JVM's HTTP through it. */
+    /** Serves data over TLS on a free port of 127.0.0.1 and tunnels the JVM's HTTPS to it. */
     public static HttpServer start(File data) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        if (tls == null) {
+            tls = selfSigned();
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        }
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", new StandInHost(data)::handle);
         server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        if (proxy != null) {
+            proxy.close();
+        }
+        ServerSocket tunnel = new ServerSocket(0, 50, server.getAddress().getAddress());
+        proxy = tunnel;
+        new Thread(() -> tunnel(tunnel, server.getAddress().getPort())).start();
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
         return server;
+    }
+
+    /** A new key pair and certificate for testapp.example, the only one that the context trusts. */
+    private static SSLContext selfSigned() throws IOException {
+        File folder = Files.createTempDirectory("standin").toFile();
+        File store = new File(folder, "host.p12");
+        folder.deleteOnExit();
+        store.deleteOnExit();
+        char[] password = "standin".toCharArray();
+        try {
+            new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", store.getPath(), "-storepass", "standin", "-alias", "host", "-keyalg", "EC",
+                    "-dname", "CN=testapp.example", "-ext", "SAN=dns:testapp.example").start().waitFor();
+            KeyStore keyStore = KeyStore.getInstance(store, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(keyStore);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            return context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The HTTPS proxy: each CONNECT, whatever its address, becomes a tunnel to the server's port. */
+    private static void tunnel(ServerSocket tunnel, int port) {
+        while (true) {
+            try {
+                Socket client = tunnel.accept();
+                new Thread(() -> relay(client, port)).start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private static void relay(Socket client, int port) {
+        try (client; Socket server = new Socket(client.getLocalAddress(), port)) {
+            InputStream request = client.getInputStream();
+            // the CONNECT request's head ends with an empty line
+            for (int tail = 0; tail != 0x0D0A0D0A; ) {
+                int b = request.read();
+                if (b < 0) {
+                    return;
+                }
+                tail = tail << 8 | b;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            new Thread(() -> pipe(client, server)).start();
+            pipe(server, client);
+        } catch (IOException stopped) {
+            // the server has stopped: the client sees its tunnel close
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException closed) {
+            // the other side closed the tunnel
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

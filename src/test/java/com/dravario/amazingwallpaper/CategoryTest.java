@@ -11,7 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.CategoryAdapter;
 
+import com.dravario.amazingwallpaper.activity.CategoryFragment;
 import com.dravario.amazingwallpaper.activity.HomeActivity;
+import com.dravario.amazingwallpaper.model.CategoryResponseModel;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -40,13 +44,17 @@ public class CategoryTest {
 
     /** Two categories: "Empty" with no images, then "Nature" with three. */
     private HomeActivity open() throws Exception {
+        return open(Robolectric.buildActivity(HomeActivity.class));
+    }
+
+    private HomeActivity open(ActivityController<HomeActivity> controller) throws Exception {
         data.newFolder("Empty");
         File nature = data.newFolder("Nature");
         for (File image : new File("stubs/data/Nature").listFiles()) {
             Files.copy(image.toPath(), new File(nature, image.getName()).toPath());
         }
         server = host.StandInHost.start(data.getRoot());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = controller.setup().get();
         RecyclerView categories = home.findViewById(R.id.list);
         waitFor(() -> categories.getAdapter().getItemCount() == 2);
         return home;
@@ -107,5 +115,26 @@ public class CategoryTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, loadMore.getVisibility());
         assertEquals(View.GONE, nature.findViewById(R.id.label).getVisibility());
+    }
+
+    @Test
+    public void pagesComeBackAfterRecreationAndAGonePageDropsItsEmptyResult() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        HomeActivity home = open(controller);
+        ((ViewPager2) home.findViewById(R.id.pager)).setCurrentItem(1, false);
+        page(home, 1);
+        controller.recreate();
+        View nature = page(controller.get(), 1);
+        RecyclerView grid = nature.findViewById(R.id.nestedList);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+
+        // the empty category's page, gone before its empty result arrives
+        CategoryFragment gone = new CategoryFragment(0,
+                new Gson().fromJson("{\"id\":\"1\"}", CategoryResponseModel.DataCategoryItem.class));
+        HomeActivity recreated = controller.get();
+        waitFor(() -> !recreated.loadingHelper.isShowing());
+        recreated.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gone).commitNow();
+        recreated.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
+        waitFor(() -> !recreated.loadingHelper.isShowing());
     }
 }

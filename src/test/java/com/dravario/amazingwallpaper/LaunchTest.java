@@ -1,9 +1,12 @@
 package com.dravario.amazingwallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.content.Intent;
 
+import com.dravario.amazingwallpaper.activity.DisclosureActivity;
 import com.dravario.amazingwallpaper.activity.HomeActivityZip;
 import com.dravario.amazingwallpaper.activity.OnBoardingActivity;
 import com.dravario.amazingwallpaper.activity.SplashActivity;
@@ -14,7 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -42,5 +49,28 @@ public class LaunchTest {
     public void splashOpensZipHomeOnceIntroductionIsDone() {
         AppPrefs.saveBoolean("isIntroductionVisible", false);
         assertEquals(HomeActivityZip.class.getName(), nextScreenAfterSplash());
+    }
+
+    @Test
+    public void splashLeftWithBackOpensNothing() {
+        ShadowChoreographer.setPaused(true); // else the progress animation runs the clock through setup
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(Shadows.shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashResumedWithStorageAccessOpensOneScreen() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowActivity shadow = Shadows.shadowOf(splash.get());
+        assertEquals(DisclosureActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadow.getNextStartedActivity());
     }
 }

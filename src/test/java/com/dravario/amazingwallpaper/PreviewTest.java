@@ -85,6 +85,10 @@ public class PreviewTest {
         assertEquals(1, ((ViewPager) preview.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(R.drawable.menu_favourite_selected, favouriteIcon(preview));
         assertEquals(R.drawable.ic_favourite, favouriteIcon(open(0)));
+        Intent noList = new Intent(RuntimeEnvironment.getApplication(), WallpaperPreviewSliderActivity.class)
+                .putExtra("wallpaper_position", 0);
+        assertEquals(R.drawable.ic_favourite,
+                favouriteIcon(Robolectric.buildActivity(WallpaperPreviewSliderActivity.class, noList).setup().get()));
 
         press(preview, R.id.infoButton);
         View menu = preview.findViewById(R.id.bottomMenu);
@@ -123,6 +127,7 @@ public class PreviewTest {
 
         press(preview, R.id.llShare);
         Intent share = Shadows.shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.dravario.amazingwallpaper.fileProvider", shared.getAuthority());
         assertTrue(shared.getPath().endsWith(name));

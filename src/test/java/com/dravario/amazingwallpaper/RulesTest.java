@@ -72,8 +72,8 @@ public class RulesTest {
     }
 
     @Test
-    public void indexScrapeDropsTheParentRow() throws Exception {
-        AppUtils.fetchWallpapers("http://testapp.example/amazingwallpr/", new AppUtils.ZipListCallback() {
+    public void indexScrapeDropsTheParentRowAndReportsAMissingIndex() throws Exception {
+        AppUtils.ZipListCallback callback = new AppUtils.ZipListCallback() {
             @Override
             public void onSuccess(ArrayList<ApiResponseModel> list) {
                 results.addAll(list);
@@ -81,13 +81,19 @@ public class RulesTest {
 
             @Override
             public void onError() {
+                results.add("error");
             }
-        });
+        };
+        AppUtils.fetchWallpapers("https://testapp.example/amazingwallpr/", callback);
         waitFor(() -> !results.isEmpty());
         assertEquals(3, results.size());
         ApiResponseModel first = (ApiResponseModel) results.get(0);
         assertEquals("Abstract.zip", first.getName());
-        assertEquals("http://testapp.example/amazingwallpr/Abstract.zip", first.getZipUrl());
+        assertEquals("https://testapp.example/amazingwallpr/Abstract.zip", first.getZipUrl());
+
+        AppUtils.fetchWallpapers("https://testapp.example/amazingwallpr/missing/", callback);
+        waitFor(() -> results.size() == 4);
+        assertEquals("error", results.get(3));
     }
 
     @Test
@@ -104,7 +110,7 @@ public class RulesTest {
     public void downloadFailureGivesNullAndLeavesNoFile() throws Exception {
         File target = new File(temp.getRoot(), "Missing.zip");
         new FileDownloadTask(target.getPath(), RuntimeEnvironment.getApplication(), results::add)
-                .execute("http://testapp.example/amazingwallpr/Missing.zip");
+                .execute("https://testapp.example/amazingwallpr/Missing.zip");
         waitFor(() -> !results.isEmpty());
         assertNull(results.get(0));
         assertFalse(target.exists());

@@ -77,10 +77,21 @@ public class CategoryFragment extends Fragment {
     private ArrayList favorites = new ArrayList();
     private File wallpaperFolder;
 
+    /**
+     * The framework re-creates a page with this after recreation; the id comes back in the
+     * arguments that it restores.
+     */
+    public CategoryFragment() {
+        this(0, null);
+    }
+
     public CategoryFragment(int i, CategoryResponseModel.DataCategoryItem category) {
         this.categoryPosition = i;
         this.category = category;
         categoryId = category != null ? category.getId() : "";
+        Bundle arguments = new Bundle();
+        arguments.putString("category_id", categoryId);
+        setArguments(arguments);
     }
 
     /**
@@ -170,8 +181,9 @@ public class CategoryFragment extends Fragment {
 
                 @Override
                 public void onError(Throwable th) {
-                    // Only dismisses the dialog; page and totalCount stay as they were.
+                    // Shows the empty-state footer; page and totalCount stay as they were.
                     loadingDialog.dismiss();
+                    showEmptyState();
                 }
             });
 
@@ -364,6 +376,8 @@ public class CategoryFragment extends Fragment {
     }
 
     private void showEmptyState() {
+        // The request may finish after onDestroyView has cleared the binding.
+        if (binding == null) return;
         binding.footer.group.setVisibility(View.VISIBLE);
         binding.footer.label.setText(getString(R.string.no_images_found));
         binding.footer.subtitle.setText(getString(R.string.no_images_found_description));
@@ -379,6 +393,7 @@ public class CategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated before setupViews because setupViews uses binding.
         binding = NestedScrollBinding.inflate(layoutInflater, viewGroup, false);
+        categoryId = requireArguments().getString("category_id");
         setupViews();
         return binding.getRoot();
     }

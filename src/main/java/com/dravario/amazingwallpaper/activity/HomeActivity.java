@@ -276,8 +276,8 @@ public class HomeActivity extends BaseActivity {
             if (AppSettings.theme.equals("dark")) {
                 flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
-                // light theme sets only the light status bar flag
-                flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                // light theme adds only the light status bar flag
+                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             decorView.setSystemUiVisibility(flags);
         }

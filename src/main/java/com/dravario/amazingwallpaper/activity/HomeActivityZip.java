@@ -101,7 +101,7 @@ public class HomeActivityZip extends BaseActivity {
                 options &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 decorView.setSystemUiVisibility(options);
             } else {
-                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
 
@@ -220,7 +220,7 @@ public class HomeActivityZip extends BaseActivity {
                     finish();
             }
         }))
-            AppUtils.fetchWallpapers("http://testapp.example/amazingwallpr/", new AppUtils.ZipListCallback() {
+            AppUtils.fetchWallpapers("https://testapp.example/amazingwallpr/", new AppUtils.ZipListCallback() {
 
                 @Override
                 public void onError() {
@@ -247,7 +247,7 @@ public class HomeActivityZip extends BaseActivity {
                                 for (File file : files) {
                                     Log.w(logTag, "initializeWidget: " + files[0].getName() + "  " + zipItems.size() + " " + files[0].isDirectory());
 
-                                    Log.w(logTag, "initializeWidget: " + zipItems.get(0).getZipUrl());
+                                    Log.w(logTag, "initializeWidget: " + (zipItems.isEmpty() ? "" : zipItems.get(0).getZipUrl()));
                                     Log.w(logTag, "contains: " + file.getAbsolutePath().contains("amazingwallpaper"));
                                     if (file.isDirectory() && file.getAbsolutePath().contains("amazingwallpaper")) {
                                         for (int i = 0; i < zipItems.size(); i++) {
@@ -269,9 +269,10 @@ public class HomeActivityZip extends BaseActivity {
                                 });
                             }
                         });
+                        executor.shutdown();
 
 
-                    } else {
+                    } else if (!zipItems.isEmpty()) {
                         Log.w(logTag, "children 0: ");
                         downloadZipItem(0);
                     }

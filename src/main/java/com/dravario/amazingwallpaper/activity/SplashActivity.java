@@ -36,6 +36,7 @@ public class SplashActivity extends BaseActivity {
     // Cleared in onStop so that the next onResume re-checks storage access
     public boolean skipPermissionCheck = true;
     private int tickCount = 0;
+    private CountDownTimer splashTimer;
 
     private boolean hasStoragePermission() {
         // A result of 0 is PERMISSION_GRANTED. API 33 and later need only the media-images
@@ -108,8 +109,8 @@ public class SplashActivity extends BaseActivity {
             AdsHelper.initialize(this);
             MobileAds.initialize(this);
 
-            new RequestConfiguration.Builder().setTestDeviceIds(Collections.singletonList(
-                    "YOUR_TEST_DEVICE_ID"));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(
+                    Collections.singletonList("YOUR_TEST_DEVICE_ID")).build());
         }
     }
 
@@ -150,7 +151,7 @@ public class SplashActivity extends BaseActivity {
 
     private void startSplashTimer() {
         // Runs 5000 ms in total, with a tick every 1000 ms.
-        new CountDownTimer(5000L, 1000L) {
+        splashTimer = new CountDownTimer(5000L, 1000L) {
             @Override // android.os.CountDownTimer
             public void onFinish() {
                 Context splashActivity;
@@ -228,12 +229,21 @@ public class SplashActivity extends BaseActivity {
         if (!this.skipPermissionCheck) {
             if (hasStoragePermission()) {
                 // Consent and the next screen start only once storage access is granted. Without
-                // it, nothing is launched from here.
+                // it, nothing is launched from here. The consent flow then opens the next screen
+                // in place of the timer.
+                splashTimer.cancel();
                 showConsentAndContinue();
             }
             // Reset so that only one check happens per stop/resume cycle.
             this.skipPermissionCheck = true;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before its five seconds opens no other screen.
+        splashTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -189,9 +189,8 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 }
             }
             viewPager.setCurrentItem(wallpaperPosition);
-            // This throws if the list is empty or the position is past its end, for example when
-            // entries were dropped by the wid filter.
-            if (((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).isFavourite()) {
+            // The pager keeps the position inside the list; an empty list shows the plain icon.
+            if (!wallpapers.isEmpty() && ((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).isFavourite()) {
                 favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.menu_favourite_selected));
             } else {
                 favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_favourite));
@@ -585,7 +584,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setDataAndType(photoURI, this.getContentResolver().getType(photoURI));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
-                shareIntent.setType("Image/*");
+                shareIntent.setType("image/*");
                 Intent chooser = Intent.createChooser(shareIntent, "Share File");
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Each target package is granted
                 // explicit URI access, because the flag on the intent alone may not reach the

@@ -14,7 +14,7 @@ public abstract class AppSettings {
     public static final String TITLE_COLOR = "#E65100";
 
     /** The category and wallpaper API, on the host that serves the zip list. */
-    public static final String API_URL = "http://testapp.example/amazingwallpr/api/";
+    public static final String API_URL = "https://testapp.example/amazingwallpr/api/";
 
     public static String theme = "dark";
     public static String toolbarColor = "#212121";

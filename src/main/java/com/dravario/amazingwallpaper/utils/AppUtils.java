@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -153,25 +153,21 @@ public abstract class AppUtils {
      * scanner to index the copy. Failures are only logged, and the caller is not told.
      */
     public static void copyFile(Context context, String sFile, String sFileName, String sDest) {
-        InputStream in;
-        OutputStream out;
         File f = new File(sDest, sFileName);
         try {
             File d = new File(sDest);
             if (!d.exists()) {
                 d.mkdirs();
             }
-            in = new FileInputStream(sFile + "/" + sFileName);
-            out = new FileOutputStream(sDest + "/" + sFileName);
-
-            byte[] buffer = new byte[1024];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = new FileInputStream(sFile + "/" + sFileName);
+                 OutputStream out = new FileOutputStream(sDest + "/" + sFileName)) {
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
             MediaScannerConnection.scanFile(context, new String[]{f.getAbsolutePath()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
@@ -215,21 +211,22 @@ public abstract class AppUtils {
     }
 
     /**
-     * Each call starts a new single-thread executor. Scraping runs off the main thread, and the
-     * result is delivered on the main looper.
+     * Each call starts a new single-thread executor, shut down once its one task is done.
+     * Scraping runs off the main thread, and the result is delivered on the main looper.
      */
     public static void fetchWallpapers(String url, ZipListCallback listener) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         // The builder is filled on the worker thread and read on the main thread only after
         // handler.post hands it over.
         StringBuilder builder = new StringBuilder();
 
         executor.execute(() -> scrapeWallpapers(url, builder, handler, listener));
+        executor.shutdown();
     }
 
     /**
-     * If the builder is empty because scraping failed, neither onSuccess nor onError is called.
+     * If the builder is empty because scraping failed, onError is called.
      */
     private static void deliverParsedResult(StringBuilder json, ZipListCallback listener) {
         if (!json.toString().isEmpty()) {
@@ -243,6 +240,8 @@ public abstract class AppUtils {
                 e.printStackTrace();
                 listener.onError();
             }
+        } else {
+            listener.onError();
         }
     }
 
@@ -271,7 +270,7 @@ public abstract class AppUtils {
                         // since header rows use <th> cells, they have no <td> elements
                         String name = tdElements.get(1).text();
                         // Rows need at least five cells. A shorter row throws, the catch skips the
-                        // append, and the whole page yields nothing.
+                        // append, and the whole page yields onError.
                         String size = tdElements.get(2).text();
                         String dt = tdElements.get(3).text();
                         String dsc = tdElements.get(4).text();
