@@ -123,15 +123,14 @@ public class CategoryTest {
         HomeActivity home = open(controller);
         ((ViewPager2) home.findViewById(R.id.pager)).setCurrentItem(1, false);
         page(home, 1);
-        controller.recreate();
-        View nature = page(controller.get(), 1);
+        HomeActivity recreated = controller.recreate().get();
+        View nature = page(recreated, 1);
         RecyclerView grid = nature.findViewById(R.id.nestedList);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
 
         // the empty category's page, gone before its empty result arrives
         CategoryFragment gone = new CategoryFragment(0,
                 new Gson().fromJson("{\"id\":\"1\"}", CategoryResponseModel.DataCategoryItem.class));
-        HomeActivity recreated = controller.get();
         waitFor(() -> !recreated.loadingHelper.isShowing());
         recreated.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gone).commitNow();
         recreated.getSupportFragmentManager().beginTransaction().remove(gone).commitNow();
