@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.dravario.amazingwallpaper.R;
 import com.dravario.amazingwallpaper.model.ApiResponseModel;
 
 import java.io.File;
@@ -195,7 +196,7 @@ public abstract class AppUtils {
      */
     public static boolean createAppFolder(Context context) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                context.getString(2131886115));
+                context.getString(R.string.app_name));
 
         if (!dir.exists()) {
             boolean created = dir.mkdirs();
@@ -305,7 +306,7 @@ public abstract class AppUtils {
     public static String getAppFolderPath(Context context) {
         if (createAppFolder(context)) {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                    context.getString(2131886115));
+                    context.getString(R.string.app_name));
             return dir.getAbsolutePath();
 
         }
@@ -384,7 +385,7 @@ public abstract class AppUtils {
                             .show();
                     break;
                 case Toast:
-                    Toast.makeText(context, 2131886153, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                     break;
                 case None:
                     break;

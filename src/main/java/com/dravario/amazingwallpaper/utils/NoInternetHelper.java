@@ -40,8 +40,8 @@ public class NoInternetHelper {
      * only the confirm button closes it.
      */
     public NoInternetHelper(Activity activity) {
-        dialog = new Dialog(activity, 2131952748);
-        dialog.setContentView(2131558454);
+        dialog = new Dialog(activity, R.style.NoInternetDialog);
+        dialog.setContentView(R.layout.dialog_no_internet);
         // Full screen width, with the height wrapping the content.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);

@@ -8,6 +8,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.dravario.amazingwallpaper.R;
+
 public class ProgressHelper {
 
     AlertDialog dialog;
@@ -21,7 +23,7 @@ public class ProgressHelper {
     public void show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
-        @SuppressLint("InflateParams") View v = inflater.inflate(2131558438, null);
+        @SuppressLint("InflateParams") View v = inflater.inflate(R.layout.loading_view, null);
 
         builder.setView(v);
         builder.setCancelable(false);
