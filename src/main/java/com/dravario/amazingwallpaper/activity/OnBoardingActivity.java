@@ -68,34 +68,33 @@ public class OnBoardingActivity extends AppCompatActivity {
                 int i8;
                 super.onPageScrolled(i6, f6, i7);
                 // While dragging, the position is the leftmost visible page, so the buttons switch
-                // as soon as a swipe back to an earlier page begins. Visibility values: 0 visible,
-                // 4 invisible, 8 gone.
+                // as soon as a swipe back to an earlier page begins.
                 if (i6 == 0) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(0);
-                    OnBoardingActivity.this.binding.caption.setVisibility(8);
+                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
+                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
                     // INVISIBLE rather than GONE keeps the previous button's space on the first
                     // page, so the row does not shift.
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(4);
+                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.INVISIBLE);
                     imageView = OnBoardingActivity.this.binding.imageEnd;
                     i8 = R.drawable.ic_next_simple;
                 } else if (i6 == 1) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(0);
-                    OnBoardingActivity.this.binding.caption.setVisibility(8);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(0);
+                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
+                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
+                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
                     imageView = OnBoardingActivity.this.binding.imageEnd;
                     i8 = R.drawable.ic_next_simple2;
                 } else if (i6 == 2) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(0);
-                    OnBoardingActivity.this.binding.caption.setVisibility(8);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(0);
+                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
+                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
+                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
                     imageView = OnBoardingActivity.this.binding.imageEnd;
                     i8 = R.drawable.ic_next_simple1;
                 } else {
                     // Any position from 3 up is the final page. The next arrow is removed and the
                     // caption becomes the way forward.
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(8);
-                    OnBoardingActivity.this.binding.caption.setVisibility(0);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(0);
+                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.GONE);
+                    OnBoardingActivity.this.binding.caption.setVisibility(View.VISIBLE);
+                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
                     return;
                 }
                 imageView.setImageResource(i8);

@@ -1,5 +1,6 @@
 package com.dravario.amazingwallpaper.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -39,18 +41,18 @@ public class SplashActivity extends BaseActivity {
     private CountDownTimer splashTimer;
 
     private boolean hasStoragePermission() {
-        // A result of 0 is PERMISSION_GRANTED. API 33 and later need only the media-images
-        // permission; older versions need both external storage read and write.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // API 33 and later need only the media-images permission; older versions need both
+        // external storage read and write.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
-                    getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         } else if (ContextCompat.checkSelfPermission(getApplicationContext(),
-                "android.permission" + ".WRITE_EXTERNAL_STORAGE") == 0 &&
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(
                         getApplicationContext(),
-                        "android.permission" + ".READ_EXTERNAL_STORAGE") == 0) {
+                        Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
@@ -124,9 +126,9 @@ public class SplashActivity extends BaseActivity {
         // An empty stored id skips the metadata update, but the config logs below still run.
         if (!string.isEmpty()) {
             try {
-                // 128 is PackageManager.GET_META_DATA. metaData is null when the manifest declares
-                // no meta-data, which is why NullPointerException is caught.
-                ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
+                // metaData is null when the manifest declares no meta-data, which is why
+                // NullPointerException is caught.
+                ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                 applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", string);
             } catch (PackageManager.NameNotFoundException e6) {
                 Log.e("TAG", "Failed to load meta-data, NameNotFound: " + e6.getMessage());
@@ -176,7 +178,7 @@ public class SplashActivity extends BaseActivity {
                 SplashActivity.this.tickCount++;
                 // The animated setProgress overload needs API 24. Older devices get no tick
                 // updates, only the final 100.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Each tick adds 20 points; for example, the third tick gives 3 * 100 / 5 =
                     // 60.
                     SplashActivity.this.progressBar.setProgress((SplashActivity.this.tickCount * 100) / 5, true);
@@ -196,9 +198,8 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar during
-        // the splash.
-        getWindow().addFlags(1024);
+        // Hides the status bar during the splash.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         initConfig();
         bindViews();
         startSplashTimer();

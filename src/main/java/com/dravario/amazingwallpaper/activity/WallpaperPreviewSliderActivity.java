@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -239,12 +240,11 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
             try {
 
                 // Decodes the file scaled to the screen and then centre-crops it to exactly screen
-                // size. The last argument, 2, is ThumbnailUtils.OPTIONS_RECYCLE_INPUT, which frees
-                // the intermediate bitmap.
+                // size. OPTIONS_RECYCLE_INPUT frees the intermediate bitmap.
                 Bitmap bitmap = ThumbnailUtils.extractThumbnail(
                         AppUtils.decodeSampledBitmap(wallpaperFile.getPath(),
                                 screenSize.x, screenSize.y),
-                        screenSize.x, screenSize.y, 2
+                        screenSize.x, screenSize.y, ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                 );
 
                 WallpaperManager wm = WallpaperManager.getInstance(context);
@@ -560,9 +560,8 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                     if (bottomMenu.isShown()) {
                         slideDown(bottomMenu);
                     }
-                    // -1 is RESULT_OK, which tells the caller that the favourites may have
-                    // changed.
-                    setResult(-1);
+                    // Tells the caller that the favourites may have changed.
+                    setResult(RESULT_OK);
                 } else {
                     Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                 }
@@ -586,10 +585,9 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
                 shareIntent.setType("image/*");
                 Intent chooser = Intent.createChooser(shareIntent, "Share File");
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Each target package is granted
-                // explicit URI access, because the flag on the intent alone may not reach the
-                // chosen app through the chooser.
-                for (ResolveInfo resolveInfo : getPackageManager().queryIntentActivities(chooser, 65536)) {
+                // Each target package is granted explicit URI access, because the flag on the
+                // intent alone may not reach the chosen app through the chooser.
+                for (ResolveInfo resolveInfo : getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)) {
                     this.grantUriPermission(resolveInfo.activityInfo.packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 startActivity(chooser);
