@@ -18,17 +18,17 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class AppBarBinding {
     private final AppBarLayout rootView;
     public final AppBarLayout appBar;
-    public final ImageView image1;
-    public final ImageView image2;
-    public final ImageView image3;
+    public final ImageView backButton2;
+    public final ImageView backButton;
+    public final ImageView themeToggle;
     public final TextView title;
     public final Toolbar toolbar;
-    private AppBarBinding(AppBarLayout rootView, AppBarLayout appBar, ImageView image1, ImageView image2, ImageView image3, Toolbar toolbar, TextView title){
+    private AppBarBinding(AppBarLayout rootView, AppBarLayout appBar, ImageView backButton2, ImageView backButton, ImageView themeToggle, Toolbar toolbar, TextView title){
         this.rootView = rootView;
         this.appBar = appBar;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
+        this.backButton2 = backButton2;
+        this.backButton = backButton;
+        this.themeToggle = themeToggle;
         this.toolbar = toolbar;
         this.title = title;
     }
@@ -39,14 +39,14 @@ public final class AppBarBinding {
             // ClassCastException, before any ID check.
             AppBarLayout appBar = (AppBarLayout)rootView;
             id = R.id.backButton2;
-            ImageView image1 = ViewBindings.findChildViewById(rootView, id);
-            if (image1 != null) {
+            ImageView backButton2 = ViewBindings.findChildViewById(rootView, id);
+            if (backButton2 != null) {
                 id = R.id.backButton;
-                ImageView image2 = ViewBindings.findChildViewById(rootView, id);
-                if (image2 != null) {
+                ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+                if (backButton != null) {
                     id = R.id.themeToggle;
-                    ImageView image3 = ViewBindings.findChildViewById(rootView, id);
-                    if (image3 != null) {
+                    ImageView themeToggle = ViewBindings.findChildViewById(rootView, id);
+                    if (themeToggle != null) {
                         id = R.id.toolbar;
                         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
@@ -57,7 +57,7 @@ public final class AppBarBinding {
                             if (title != null) {
                                 // The same AppBarLayout is passed as both the root and the appBar
                                 // field.
-                                return new AppBarBinding(appBar, appBar, image1, image2, image3, toolbar, title);
+                                return new AppBarBinding(appBar, appBar, backButton2, backButton, themeToggle, toolbar, title);
                             }
                         }
                     }
@@ -66,7 +66,7 @@ public final class AppBarBinding {
             break missingId;
         }
         // Reached only after a null lookup; id names the child that is missing.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

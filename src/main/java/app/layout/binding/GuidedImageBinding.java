@@ -74,7 +74,7 @@ public final class GuidedImageBinding {
             break missingId;
         }
         // Runs only on the null path, with id left at the view that was not found.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

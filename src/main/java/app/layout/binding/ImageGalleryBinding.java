@@ -70,16 +70,14 @@ public final class ImageGalleryBinding {
                         ImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
                         if (imageEnd != null) {
                             id = R.id.caption;
-                            // The view with ID caption is stored in the caption field even though
-                            // the local is named subtitle.
-                            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-                            if (subtitle != null) {
+                            TextView caption = ViewBindings.findChildViewById(rootView, id);
+                            if (caption != null) {
                                 // The pager is found under galleryPager, not pager, so renaming
                                 // the layout ID means changing it here too.
                                 id = R.id.galleryPager;
                                 ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
                                 if (pager != null) {
-                                    return new ImageGalleryBinding((ConstraintLayout) rootView, headerLayout, guideline, imageStart, imageEnd, subtitle, pager);
+                                    return new ImageGalleryBinding((ConstraintLayout) rootView, headerLayout, guideline, imageStart, imageEnd, caption, pager);
                                 }
                             }
                         }
@@ -89,7 +87,7 @@ public final class ImageGalleryBinding {
             break missingId;
         }
         // Runs only after a null lookup, with id still set to the view that was not found.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -103,8 +103,8 @@ public final class MainPagerBinding {
             // returned.
             break missingId;
         }
-        String missingId2 = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         // Throws rather than returning null, so callers never hold a partly bound layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

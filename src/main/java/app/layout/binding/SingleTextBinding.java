@@ -50,9 +50,9 @@ public final class SingleTextBinding {
             }
             break missingId;
         }
-        String missingId2 = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         // Thrown instead of returning null so a layout and its binding cannot drift apart
         // silently.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
