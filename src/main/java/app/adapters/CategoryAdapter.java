@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Single-choice list of categories. select leaves exactly one item with its selected flag set;
  * addItems does not change any flags.
  */
-public class CategoryAdapter extends RecyclerView.Adapter {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
     public interface OnCategoryClickListener {
         void onCategorySelected(CategoryResponseModel.DataCategoryItem itemModel);
@@ -145,8 +145,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder p1, int p2) {
-        bindCategory((CategoryViewHolder) p1, p2);
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        bindCategory(holder, position);
     }
 
     public class  CategoryViewHolder extends RecyclerView.ViewHolder{

@@ -22,8 +22,6 @@ public class CategoryPagerAdapter extends FragmentStateAdapter {
 
         super(fm);
 
-        new ArrayList<>();
-
         this.categories = categories;
     }
 

@@ -177,8 +177,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     }
 
     @Override
-    public void onBindViewHolder(FavoriteViewHolder p1, int p2) {
-        bindFavorite(p1, p2);
+    public void onBindViewHolder(FavoriteViewHolder holder, int position) {
+        bindFavorite(holder, position);
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Pages of onboarding content, each showing a title, a subtitle and an image loaded by URL.
  */
-public class OnBoardingAdapter extends RecyclerView.Adapter {
+public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.OnBoardingViewHolder> {
 
     private Context context;
 
@@ -55,9 +55,7 @@ public class OnBoardingAdapter extends RecyclerView.Adapter {
         GuidedImageBinding binding = GuidedImageBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
 
-        var viewHolder = new OnBoardingViewHolder(binding);
-
-        return viewHolder;
+        return new OnBoardingViewHolder(binding);
     }
 
     @Override
@@ -66,9 +64,8 @@ public class OnBoardingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder p1, int p2) {
-        // The cast holds because onCreateViewHolder only ever returns OnBoardingViewHolder.
-        bindItem((OnBoardingViewHolder) p1, p2);
+    public void onBindViewHolder(OnBoardingViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 
     public class OnBoardingViewHolder extends RecyclerView.ViewHolder {

@@ -82,7 +82,7 @@ public class WallpaperAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Inflated with no parent, so root layout params from the XML are not applied. The view is
         // added to the container further down.
@@ -122,8 +122,8 @@ public class WallpaperAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object p2) {
-        return view == p2;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -131,7 +131,7 @@ public class WallpaperAdapter extends PagerAdapter {
      * ends either way.
      */
     public RequestListener<Drawable> createGlideListener(final LottieAnimationView animationView) {
-        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
+        return new RequestListener<Drawable>() {
 
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -153,8 +153,6 @@ public class WallpaperAdapter extends PagerAdapter {
                 return false;
             }
         };
-
-        return requestListener;
     }
 
 

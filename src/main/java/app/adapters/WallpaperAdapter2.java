@@ -51,13 +51,11 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
         this.items = new ArrayList<>();
         this.context = context;
 
-        var options = RequestOptions
+        this.options = RequestOptions
                 .timeoutOf(300000)
                 .override(
                         100,
                         130);
-
-        this.options = options;
     }
 
 
@@ -207,8 +205,8 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter<WallpaperAdapter2.Im
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder p1, int p2) {
-        bindImage(p1, p2);
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
+        bindImage(holder, position);
     }
 
     /**
