@@ -39,13 +39,13 @@ public abstract class BaseActivity extends AppCompatActivity  {
      * The colour string goes to Color.parseColor, which throws IllegalArgumentException on a
      * malformed value.
      */
-    public void setStatusBarColor2(String column) {
+    public void setStatusBarColor(String color) {
         Window window = getWindow();
         // Drawing the system bar background is required and the translucent flag has to be
         // cleared; otherwise setStatusBarColor has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(Color.parseColor(column));
+        window.setStatusBarColor(Color.parseColor(color));
     }
     public void tintImage(Context context, ImageView backImage,int color){
         // The colour argument is a resource id, and it is resolved to a colour value before the
@@ -69,12 +69,12 @@ public abstract class BaseActivity extends AppCompatActivity  {
      * Uses R.id.backButton2 from the current layout. If the layout lacks it, the lookup returns
      * null and this method throws.
      */
-    public void setBackButtonVisible(Boolean visble){
+    public void setBackButtonVisible(Boolean visible){
         if (backButton==null){
             backButton = (ImageView)findViewById(R.id.backButton2);
         }
 
-        if (visble){
+        if (visible){
             backButton.setColorFilter(Color.parseColor(AppSettings.ACCENT_COLOR));
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
@@ -89,14 +89,14 @@ public abstract class BaseActivity extends AppCompatActivity  {
 
     }
 
-    public void setFavouriteButtonVisible(Boolean visble){
+    public void setFavouriteButtonVisible(Boolean visible){
         if (favouriteButton==null){
             // The favourite button is looked up through R.id.backButton. Opening favourites waits
             // until the ad is closed.
             favouriteButton = (ImageView)findViewById(R.id.backButton);
         }
 
-        if (visble){
+        if (visible){
             favouriteButton.setColorFilter(Color.parseColor(AppSettings.ACCENT_COLOR));
             favouriteButton.setVisibility(View.VISIBLE);
             favouriteButton.setOnClickListener(new View.OnClickListener() {
@@ -121,12 +121,12 @@ public abstract class BaseActivity extends AppCompatActivity  {
 
     }
 
-    public void setFavouriteTopButtonVisible(Boolean visble){
+    public void setFavouriteTopButtonVisible(Boolean visible){
         if (favouriteTopButton==null){
             favouriteTopButton = (ImageView)findViewById(R.id.favouriteButton);
         }
 
-        if (visble){
+        if (visible){
             favouriteTopButton.setColorFilter(Color.parseColor(AppSettings.ACCENT_COLOR));
             favouriteTopButton.setVisibility(View.VISIBLE);
             favouriteTopButton.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ public class DisclosureActivity extends AppCompatActivity implements View.OnClic
             // OnBoardingActivity. Only a stored false opens HomeActivityZip. finish() drops this
             // screen so Back cannot return to it. If an exception is thrown, it is printed and the
             // user stays here.
-            Intent intent = (boolean) AppPrefs.getBoolean("isIntroductionVisible", true) ? new Intent(DisclosureActivity.this, OnBoardingActivity.class) : new Intent(DisclosureActivity.this, HomeActivityZip.class);
+            Intent intent = AppPrefs.getBoolean("isIntroductionVisible", true) ? new Intent(DisclosureActivity.this, OnBoardingActivity.class) : new Intent(DisclosureActivity.this, HomeActivityZip.class);
             startActivity(intent);
             finish();
         } catch (Exception e) {

@@ -53,7 +53,7 @@ public class FavouriteActivity extends BaseActivity {
         adapter.setItems(favourites);
         // Layout rule used in three places: one column when the list is empty, two columns
         // otherwise.
-        if ((int) favourites.size() <= 0) {
+        if (favourites.size() <= 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -96,7 +96,7 @@ public class FavouriteActivity extends BaseActivity {
                                 // setResult(RESULT_OK) tells the caller that favourites changed.
                                 AppUtils.setDefaultString(FavouriteActivity.this, AppSettings.FAVOURITES_KEY, gson.toJson(favourites));
                                 adapter.removeItem(wallpaper, position);
-                                if ((int) favourites.size() == 0) {
+                                if (favourites.size() == 0) {
                                     recyclerView.setLayoutManager(new GridLayoutManager(FavouriteActivity.this, 1));
                                 } else {
                                     recyclerView.setLayoutManager(new GridLayoutManager(FavouriteActivity.this, 2));
@@ -141,7 +141,7 @@ public class FavouriteActivity extends BaseActivity {
             back.setColorFilter(Color.parseColor(AppSettings.iconColor));
         }
         if (AppSettings.statusBarColor != null && !AppSettings.statusBarColor.isEmpty()) {
-            setStatusBarColor2(AppSettings.statusBarColor);
+            setStatusBarColor(AppSettings.statusBarColor);
         }
         if (AppSettings.toolbarColor != null && !AppSettings.toolbarColor.isEmpty()) {
             header.setBackgroundColor(Color.parseColor(AppSettings.toolbarColor));
@@ -184,7 +184,7 @@ public class FavouriteActivity extends BaseActivity {
         }.getType();
         // When nothing is stored, the default "" makes Gson return null, and favourites stays
         // empty.
-        List<Wallpaper> newFavouriteImages = (List<Wallpaper>) gson.fromJson(AppUtils.getDefaultString(FavouriteActivity.this, AppSettings.FAVOURITES_KEY, ""), type);
+        List<Wallpaper> newFavouriteImages = gson.fromJson(AppUtils.getDefaultString(FavouriteActivity.this, AppSettings.FAVOURITES_KEY, ""), type);
         if (newFavouriteImages != null) {
             favourites.addAll(newFavouriteImages);
         }
@@ -210,7 +210,7 @@ public class FavouriteActivity extends BaseActivity {
         // result is passed on to this screen's caller.
         if (requestCode == 1010 && resultCode == RESULT_OK) {
             loadFavourites();
-            if ((int) favourites.size() <= 0) {
+            if (favourites.size() <= 0) {
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             } else {
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

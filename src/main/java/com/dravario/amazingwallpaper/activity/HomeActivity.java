@@ -44,7 +44,7 @@ public class HomeActivity extends BaseActivity {
 
     ConstraintLayout constraintLayout;
     MainPagerBinding binding;
-    private final String tag2 = HomeActivity.class.getSimpleName();
+    private final String logTag = HomeActivity.class.getSimpleName();
     private RecyclerView categoryRecycler;
     private ImageView themeToggle;
     private LinearLayout backgroundLayout;
@@ -282,7 +282,7 @@ public class HomeActivity extends BaseActivity {
             decorView.setSystemUiVisibility(flags);
         }
 
-        setStatusBarColor2(AppSettings.statusBarColor);
+        setStatusBarColor(AppSettings.statusBarColor);
         // parseColor throws on a value that is not a color string, so the stored preferences must
         // hold one of the forms written above.
         backgroundLayout.setBackgroundColor(Color.parseColor(AppSettings.backgroundColor));
@@ -294,7 +294,7 @@ public class HomeActivity extends BaseActivity {
 
 
         setFavouriteButtonVisible(true);
-        Log.d(tag2, "changeWidgetColor: " + getResources().getString(R.string.my_favorites));
+        Log.d(logTag, "changeWidgetColor: " + getResources().getString(R.string.my_favorites));
         setTitleText("Wallpapers");
     }
 

@@ -85,7 +85,7 @@ public class HomeActivityZip extends BaseActivity {
 
     private List items;
 
-    public ProgressHelper zipListAdapter;
+    public ProgressHelper loadingHelper;
 
 
     private final String logTag = HomeActivityZip.class.getSimpleName();
@@ -105,7 +105,7 @@ public class HomeActivityZip extends BaseActivity {
             }
         }
 
-        setStatusBarColor2(AppSettings.statusBarColor);
+        setStatusBarColor(AppSettings.statusBarColor);
         containerLayout.setBackgroundColor(Color.parseColor(AppSettings.backgroundColor));
 
         if (AppSettings.theme.equals("dark")) {
@@ -156,7 +156,7 @@ public class HomeActivityZip extends BaseActivity {
                         zipItems.set(position, selectedItem);
                         Log.d(logTag, "zipDriveLinks isDownload:: " + zipItems.get(position).isDownload());
                         refreshList();
-                        zipListAdapter.dismiss();
+                        loadingHelper.dismiss();
                     } else
                         Log.e(logTag, "file unzip not completed");
                 }
@@ -238,7 +238,7 @@ public class HomeActivityZip extends BaseActivity {
                     sortFilesByName(files);
 
                     if (files != null && files.length > 0) {
-                        zipListAdapter.show();
+                        loadingHelper.show();
                         ExecutorService executor = Executors.newSingleThreadExecutor();
                         executor.execute(new Runnable() {
                             @Override
@@ -264,7 +264,7 @@ public class HomeActivityZip extends BaseActivity {
                                     @Override
                                     public void run() {
                                         refreshList();
-                                        zipListAdapter.dismiss();
+                                        loadingHelper.dismiss();
                                     }
                                 });
                             }
@@ -435,7 +435,7 @@ public class HomeActivityZip extends BaseActivity {
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Loading...");
 
-        zipListAdapter = new ProgressHelper(this);
+        loadingHelper = new ProgressHelper(this);
 
         fetchZipList();
 
