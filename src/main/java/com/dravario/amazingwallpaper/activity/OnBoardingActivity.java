@@ -45,11 +45,11 @@ public class OnBoardingActivity extends AppCompatActivity {
 
     private void bindPreviousButton() {
         this.binding.imageStart.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
-                if (OnBoardingActivity.this.currentPage < OnBoardingActivity.this.pagerItems.size()) {
-                    OnBoardingActivity.this.currentPage--;
-                    OnBoardingActivity.this.binding.pager.setCurrentItem(OnBoardingActivity.this.currentPage);
+                if (currentPage < pagerItems.size()) {
+                    currentPage--;
+                    binding.pager.setCurrentItem(currentPage);
                 }
             }
         });
@@ -58,78 +58,77 @@ public class OnBoardingActivity extends AppCompatActivity {
     private void registerPageChangeCallback() {
         this.binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrollStateChanged(int i6) {
-                super.onPageScrollStateChanged(i6);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void onPageScrolled(int i6, float f6, int i7) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 ImageView imageView;
-                int i8;
-                super.onPageScrolled(i6, f6, i7);
+                int nextIcon;
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 // While dragging, the position is the leftmost visible page, so the buttons switch
                 // as soon as a swipe back to an earlier page begins.
-                if (i6 == 0) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
-                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
+                if (position == 0) {
+                    binding.imageEnd.setVisibility(View.VISIBLE);
+                    binding.caption.setVisibility(View.GONE);
                     // INVISIBLE rather than GONE keeps the previous button's space on the first
                     // page, so the row does not shift.
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.INVISIBLE);
-                    imageView = OnBoardingActivity.this.binding.imageEnd;
-                    i8 = R.drawable.ic_next_simple;
-                } else if (i6 == 1) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
-                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
-                    imageView = OnBoardingActivity.this.binding.imageEnd;
-                    i8 = R.drawable.ic_next_simple2;
-                } else if (i6 == 2) {
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.VISIBLE);
-                    OnBoardingActivity.this.binding.caption.setVisibility(View.GONE);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
-                    imageView = OnBoardingActivity.this.binding.imageEnd;
-                    i8 = R.drawable.ic_next_simple1;
+                    binding.imageStart.setVisibility(View.INVISIBLE);
+                    imageView = binding.imageEnd;
+                    nextIcon = R.drawable.ic_next_simple;
+                } else if (position == 1) {
+                    binding.imageEnd.setVisibility(View.VISIBLE);
+                    binding.caption.setVisibility(View.GONE);
+                    binding.imageStart.setVisibility(View.VISIBLE);
+                    imageView = binding.imageEnd;
+                    nextIcon = R.drawable.ic_next_simple2;
+                } else if (position == 2) {
+                    binding.imageEnd.setVisibility(View.VISIBLE);
+                    binding.caption.setVisibility(View.GONE);
+                    binding.imageStart.setVisibility(View.VISIBLE);
+                    imageView = binding.imageEnd;
+                    nextIcon = R.drawable.ic_next_simple1;
                 } else {
                     // Any position from 3 up is the final page. The next arrow is removed and the
                     // caption becomes the way forward.
-                    OnBoardingActivity.this.binding.imageEnd.setVisibility(View.GONE);
-                    OnBoardingActivity.this.binding.caption.setVisibility(View.VISIBLE);
-                    OnBoardingActivity.this.binding.imageStart.setVisibility(View.VISIBLE);
+                    binding.imageEnd.setVisibility(View.GONE);
+                    binding.caption.setVisibility(View.VISIBLE);
+                    binding.imageStart.setVisibility(View.VISIBLE);
                     return;
                 }
-                imageView.setImageResource(i8);
+                imageView.setImageResource(nextIcon);
             }
 
             @Override
-            public void onPageSelected(int i6) {
-                super.onPageSelected(i6);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Keeps button navigation in step with pages reached by swiping.
-                OnBoardingActivity.this.currentPage = i6;
+                currentPage = position;
             }
         });
     }
 
     private void bindNavigationButtons() {
         this.binding.caption.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // SplashActivity reads this flag with a default of true, so clearing it sends
                 // later launches straight to the home screen.
                 AppPrefs.saveBoolean("isIntroductionVisible", false);
-                OnBoardingActivity onBoardingActivity = OnBoardingActivity.this;
-                onBoardingActivity.startActivity(new Intent(onBoardingActivity, HomeActivityZip.class));
+                startActivity(new Intent(OnBoardingActivity.this, HomeActivityZip.class));
                 // Finishing removes the introduction from the back stack, so Back does not return
                 // to it.
-                OnBoardingActivity.this.finish();
+                finish();
             }
         });
         this.binding.imageEnd.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // With four items, the arrow stops advancing at index 3.
-                if (OnBoardingActivity.this.currentPage < OnBoardingActivity.this.pagerItems.size() - 1) {
-                    OnBoardingActivity.this.currentPage++;
-                    OnBoardingActivity.this.binding.pager.setCurrentItem(OnBoardingActivity.this.currentPage);
+                if (currentPage < pagerItems.size() - 1) {
+                    currentPage++;
+                    binding.pager.setCurrentItem(currentPage);
                 }
             }
         });
@@ -138,14 +137,13 @@ public class OnBoardingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ImageGalleryBinding inflate = ImageGalleryBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = ImageGalleryBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Pages are built before the adapter receives the list.
         addPagerItems();
         bindNavigationButtons();
         OnBoardingAdapter onBoardingAdapter = new OnBoardingAdapter(this);
-        onBoardingAdapter.setItems(this.pagerItems);
+        onBoardingAdapter.setItems(pagerItems);
         this.binding.pager.setAdapter(onBoardingAdapter);
         registerPageChangeCallback();
         applySystemBarInsets();

@@ -1,7 +1,6 @@
 package com.dravario.amazingwallpaper.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -78,8 +77,8 @@ public class SplashActivity extends BaseActivity {
                         } else {
                             intent = new Intent(SplashActivity.this, DisclosureActivity.class);
                         }
-                        SplashActivity.this.startActivity(intent);
-                        SplashActivity.this.finish();
+                        startActivity(intent);
+                        finish();
                     }
                 });
         consentManager.requestConsentUpdate();
@@ -122,18 +121,18 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void applyAdmobAppId() {
-        String string = AppPrefs.getString("AdmobAppId");
+        String admobAppId = AppPrefs.getString("AdmobAppId");
         // An empty stored id skips the metadata update, but the config logs below still run.
-        if (!string.isEmpty()) {
+        if (!admobAppId.isEmpty()) {
             try {
                 // metaData is null when the manifest declares no meta-data, which is why
                 // NullPointerException is caught.
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", string);
-            } catch (PackageManager.NameNotFoundException e6) {
-                Log.e("TAG", "Failed to load meta-data, NameNotFound: " + e6.getMessage());
-            } catch (NullPointerException e7) {
-                Log.e("TAG", "Failed to load meta-data, NullPointer: " + e7.getMessage());
+                applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", admobAppId);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("TAG", "Failed to load meta-data, NameNotFound: " + e.getMessage());
+            } catch (NullPointerException e) {
+                Log.e("TAG", "Failed to load meta-data, NullPointer: " + e.getMessage());
             }
         }
         Log.d("firebase", "Config AdmobAppId: " + AppPrefs.getString("AdmobAppId"));
@@ -154,34 +153,31 @@ public class SplashActivity extends BaseActivity {
     private void startSplashTimer() {
         // Runs 5000 ms in total, with a tick every 1000 ms.
         splashTimer = new CountDownTimer(5000L, 1000L) {
-            @Override // android.os.CountDownTimer
+            @Override
             public void onFinish() {
-                Context splashActivity;
-                Intent  _intent;
+                Intent intent;
                 // Forced to 100 here because the ticks may stop short of it.
-                SplashActivity.this.progressBar.setProgress(100);
+                progressBar.setProgress(100);
                 // Defaults to true, so the introduction keeps showing until OnBoardingActivity
                 // clears the flag.
                 if (AppPrefs.getBoolean("isIntroductionVisible", true)) {
-                     splashActivity = SplashActivity.this;
-                     _intent = new Intent(SplashActivity.this, OnBoardingActivity.class);
+                    intent = new Intent(SplashActivity.this, OnBoardingActivity.class);
                 } else {
-                    splashActivity = SplashActivity.this;
-                    _intent = new Intent(SplashActivity.this, HomeActivityZip.class);
+                    intent = new Intent(SplashActivity.this, HomeActivityZip.class);
                 }
-                splashActivity.startActivity(_intent);
-                SplashActivity.this.finish();
+                startActivity(intent);
+                finish();
             }
 
             @Override
-            public void onTick(long _millis) {
-                SplashActivity.this.tickCount++;
+            public void onTick(long millisUntilFinished) {
+                tickCount++;
                 // The animated setProgress overload needs API 24. Older devices get no tick
                 // updates, only the final 100.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Each tick adds 20 points; for example, the third tick gives 3 * 100 / 5 =
                     // 60.
-                    SplashActivity.this.progressBar.setProgress((SplashActivity.this.tickCount * 100) / 5, true);
+                    progressBar.setProgress((tickCount * 100) / 5, true);
 
                 }
             }
@@ -189,9 +185,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int i6, int i7, Intent intent) {
-        super.onActivityResult(i6, i7, intent);
-        Log.d("permission", "onActivityResult: " + i7);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.d("permission", "onActivityResult: " + resultCode);
     }
 
     @Override
@@ -212,13 +208,13 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i6, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i6, strArr, iArr);
-        PermissionUtils.handlePermissionResult(this, i6, strArr, iArr);
-        Log.d("permission", "onRequestPermissionsResult: " + i6);
-        Log.d("permission", "onRequestPermissionsResult: " + Arrays.toString(iArr));
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtils.handlePermissionResult(this, requestCode, permissions, grantResults);
+        Log.d("permission", "onRequestPermissionsResult: " + requestCode);
+        Log.d("permission", "onRequestPermissionsResult: " + Arrays.toString(grantResults));
         Log.d("permission", "onRequestPermissionsResult: " +
-                Arrays.toString(strArr));
+                Arrays.toString(permissions));
     }
 
     @Override
