@@ -32,7 +32,6 @@ import com.dravario.amazingwallpaper.utils.NoInternetHelper;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.adapters.WallpaperAdapter2;
@@ -85,8 +84,8 @@ public class CategoryFragment extends Fragment {
         this(0, null);
     }
 
-    public CategoryFragment(int i, CategoryResponseModel.DataCategoryItem category) {
-        this.categoryPosition = i;
+    public CategoryFragment(int position, CategoryResponseModel.DataCategoryItem category) {
+        this.categoryPosition = position;
         this.category = category;
         categoryId = category != null ? category.getId() : "";
         Bundle arguments = new Bundle();
@@ -108,9 +107,8 @@ public class CategoryFragment extends Fragment {
             if (!defaultString.isEmpty()) {
                 Type listType = new TypeToken<List<model.Wallpaper>>() {
                 }.getType();
-                ArrayList arrayList = favorites;
                 // The stored value must parse as a JSON array of model.Wallpaper.
-                arrayList.addAll((Collection) new Gson().fromJson(defaultString, listType));
+                favorites.addAll(new Gson().fromJson(defaultString, listType));
             }
         }
 
@@ -118,15 +116,10 @@ public class CategoryFragment extends Fragment {
             for (int i = 0; i < adapter.getItems().size(); i++) {
                 adapter.getItems().get(i).setFavourite(false);
                 if (!favorites.isEmpty()) {
-                    int i2 = 0;
-                    while (true) {
-                        if (i2 >= favorites.size()) {
-                            break;
-                        } else if (((model.Wallpaper) favorites.get(i2)).getWallpaperUrl().equals(adapter.getItems().get(i).getWallpaperUrl())) {
+                    for (int j = 0; j < favorites.size(); j++) {
+                        if (((model.Wallpaper) favorites.get(j)).getWallpaperUrl().equals(adapter.getItems().get(i).getWallpaperUrl())) {
                             adapter.getItems().get(i).setFavourite(true);
                             break;
-                        } else {
-                            i2++;
                         }
                     }
                 }
@@ -150,7 +143,7 @@ public class CategoryFragment extends Fragment {
                 loadingDialog.show();
             }
 
-            new WallpaperRequest(String.valueOf(categoryId), String.valueOf(page), new WallpaperRequest.WallpaperCallback() {
+            new WallpaperRequest(categoryId, String.valueOf(page), new WallpaperRequest.WallpaperCallback() {
                 @Override
                 public void onSuccess(List list, WallpaperListResponseModel wallpaperListResponseModel) {
 
@@ -219,13 +212,9 @@ public class CategoryFragment extends Fragment {
         binding.list.setAdapter(adapter);
 
         // Refreshes the favorite flags when the preview screen returns RESULT_OK
-        ActivityResultLauncher stringActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onActivityResult(Object o) {
-                handleResult((ActivityResult) o);
-            }
-
-            public void handleResult(ActivityResult result) {
+            public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     loadFavorites();
                     if (adapter != null) {
@@ -233,8 +222,6 @@ public class CategoryFragment extends Fragment {
                     }
                 }
             }
-
-
         });
 
         adapter.setListener(new WallpaperAdapter2.WallpaperClickListener() {
@@ -251,7 +238,7 @@ public class CategoryFragment extends Fragment {
                             // Passes the whole list as JSON with the tapped position, so the
                             // preview receives every loaded item.
                             intent.putExtra("wallpaper_list", new Gson().toJson(adapter.getItems()));
-                            stringActivityResultLauncher.launch(intent);
+                            launcher.launch(intent);
                         }
                     }
                 });

@@ -419,14 +419,14 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-        public void onPageSelected(int i) {
-                Log.w("onSwipe", "onPageScrolled: " + i);
+        public void onPageSelected(int position) {
+                Log.w("onSwipe", "onPageScrolled: " + position);
                 int tempPosition = 0;
                 Log.w("onSwipe", "tempPosition: " + tempPosition);
                 if (bottomMenu.isShown()) {
                     slideDown(bottomMenu);
                 }
-                if (((Wallpaper) wallpapers.get(i)).isFavourite()) {
+                if (((Wallpaper) wallpapers.get(position)).isFavourite()) {
                     favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.menu_favourite_selected));
                 } else {
                     favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
@@ -434,10 +434,10 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
             }
 
             @Override
-        public void onPageScrolled(int i, float v, int i1) {}
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-        public void onPageScrollStateChanged(int i) {}
+        public void onPageScrollStateChanged(int state) {}
         });
 
     }
@@ -469,7 +469,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 // setWallpaperInBackground.
                 new WallpaperDownloadTask(WallpaperPreviewSliderActivity.this,
                         new File(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl()))
-                        .execute(new Integer[]{0});
+                        .execute(0);
                 break;
 
             case R.id.llLockScreen:
@@ -478,7 +478,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 }
                 new WallpaperDownloadTask(WallpaperPreviewSliderActivity.this,
                         new File(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl()))
-                        .execute(new Integer[]{1});
+                        .execute(1);
                 break;
 
             case R.id.llBothScreens:
@@ -487,7 +487,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                 }
                 new WallpaperDownloadTask(WallpaperPreviewSliderActivity.this,
                         new File(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl()))
-                        .execute(new Integer[]{2});
+                        .execute(2);
                 break;
 
             case R.id.llDownload:
@@ -521,7 +521,7 @@ public class WallpaperPreviewSliderActivity extends BaseActivity implements View
                                 // caused by remove never matters.
                                 for (int i = 0; i < favourites.size(); i++) {
                                     if (((Wallpaper) favourites.get(i)).getWallpaperUrl().equals(((Wallpaper) wallpapers.get(viewPager.getCurrentItem())).getWallpaperUrl())) {
-                                        if (favourites.remove((Wallpaper) favourites.get(i))) {
+                                        if (favourites.remove(favourites.get(i))) {
                                             favouriteIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(WallpaperPreviewSliderActivity.this, R.drawable.ic_favourite));
                                             AppUtils.setDefaultString(WallpaperPreviewSliderActivity.this, AppSettings.FAVOURITES_KEY, gson.toJson(favourites));
                                             Wallpaper w = (Wallpaper) wallpapers.get(viewPager.getCurrentItem());
