@@ -2,7 +2,13 @@ package com.dravario.amazingwallpaper;
 
 import static com.dravario.amazingwallpaper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +30,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -48,16 +57,20 @@ public class CategoryTest {
     }
 
     private HomeActivity open(ActivityController<HomeActivity> controller) throws Exception {
+        HomeActivity home = start(controller);
+        RecyclerView categories = home.findViewById(R.id.list);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
+        return home;
+    }
+
+    private HomeActivity start(ActivityController<HomeActivity> controller) throws Exception {
         data.newFolder("Empty");
         File nature = data.newFolder("Nature");
         for (File image : new File("stubs/data/Nature").listFiles()) {
             Files.copy(image.toPath(), new File(nature, image.getName()).toPath());
         }
         server = host.StandInHost.start(data.getRoot());
-        HomeActivity home = controller.setup().get();
-        RecyclerView categories = home.findViewById(R.id.list);
-        waitFor(() -> categories.getAdapter().getItemCount() == 2);
-        return home;
+        return controller.setup().get();
     }
 
     private static View page(HomeActivity home, int position) throws Exception {
@@ -97,6 +110,25 @@ public class CategoryTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, adapter.getSelectedIndex());
         assertEquals(0, highlighted(list));
+    }
+
+    @Test
+    public void offlineHomeRetriesFromItsNoInternetDialog() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+        HomeActivity home = start(Robolectric.buildActivity(HomeActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TypedValue floating = new TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.windowIsFloating, floating, true);
+        assertTrue("a dialog, not a whole screen", floating.data != 0);
+
+        Shadows.shadowOf(manager).setActiveNetworkInfo(online);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        assertFalse(dialog.isShowing());
+        RecyclerView categories = home.findViewById(R.id.list);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
     }
 
     @Test
