@@ -13,7 +13,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -34,11 +34,12 @@ public class WallpaperLoader {
     }
 
     /**
-     * Fetches url on a single-thread executor and parses its JSON into type. The model, or the
-     * failure (an empty body among them), is handed on on the main looper.
+     * Fetches url on a single-thread executor, shut down once its one task is done, and parses its
+     * JSON into type. The model, or the failure (an empty body among them), is handed on on the
+     * main looper.
      */
     public static <T> void get(String url, Class<T> type, Consumer<T> onSuccess, Consumer<Throwable> onError) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             try (Reader reader = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
@@ -48,5 +49,6 @@ public class WallpaperLoader {
                 handler.post(() -> onError.accept(e));
             }
         });
+        executor.shutdown();
     }
 }
